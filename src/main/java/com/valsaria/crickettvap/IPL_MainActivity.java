@@ -43,7 +43,7 @@ import com.google.android.gms.ads.n;
 import com.google.android.gms.ads.q;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import imageloader.core.api.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -896,7 +896,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getColor(IPL_MainActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getToolbarColor(IPL_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         IntentWithExtras data1 = new IntentWithExtras(intent, null);
@@ -906,7 +906,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         // This URL comes from IPL_SplashScreen.xnsvideo_data, not IPL_MyApplication. That list
         // also needs an entry at index 0.
         data1.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        BrowserLauncher.startActivity(IPL_MainActivity.this, data1.intent, data1.extras);
+        BrowserLauncher.launch(IPL_MainActivity.this, data1.intent, data1.extras);
     }
 
     /**
@@ -1245,9 +1245,9 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_main);
 
-        // Tracking is switched on once here. onResume and onPause then activate and deactivate it
+        // Tracking is switched on once here. onResume and onPause then register and unregister it
         // around each visible period.
-        ForegroundTracker.isTracking = true;
+        ForegroundTracker.inForeground = true;
         // The loading dialog is closed by a background thread after about 1.5 s. If that thread is
         // interrupted, the dismiss is skipped and the dialog stays.
         final ProgressDialog dialog = ProgressDialog.show(IPL_MainActivity.this, "Loading", "Please wait....", true);
@@ -1372,9 +1372,9 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             // The card images are loaded whatever the card mode is, as long as the device is
             // online.
-            ImageLoader.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_1).into(game_btn1);
-            ImageLoader.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_2).into(game_btn2);
-            ImageLoader.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_3).into(game_btn3);
+            Picasso.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_1).into(game_btn1);
+            Picasso.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_2).into(game_btn2);
+            Picasso.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_3).into(game_btn3);
         }
 
 
@@ -1440,7 +1440,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     protected void onPause() {
-        ForegroundTracker.deactivate();
+        ForegroundTracker.unregister();
         super.onPause();
     }
 
@@ -1452,9 +1452,9 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     protected void onResume() {
-        // Activated before super.onResume, mirroring onPause, which deactivates before
+        // Registered before super.onResume, mirroring onPause, which unregisters before
         // super.onPause.
-        ForegroundTracker.activate(this);
+        ForegroundTracker.register(this);
         super.onResume();
     }
 
@@ -1467,13 +1467,13 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getColor(IPL_MainActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getToolbarColor(IPL_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         IntentWithExtras data1 = new IntentWithExtras(intent, null);
         data1.intent.setPackage("com.android.chrome");
         data1.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        BrowserLauncher.startActivity(IPL_MainActivity.this, data1.intent, data1.extras);
+        BrowserLauncher.launch(IPL_MainActivity.this, data1.intent, data1.extras);
     }
 
 
@@ -1548,12 +1548,12 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         Bundle extras = new Bundle();
         extras.putBinder("android.support.customtabs.extra.SESSION", null);
         intent.putExtras(extras);
-        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getColor(IPL_MainActivity.this, R.color.colorPrimary));
+        intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getToolbarColor(IPL_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
         IntentWithExtras data1 = new IntentWithExtras(intent, null);
         data1.intent.setPackage("com.android.chrome");
         data1.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).three_url));
-        BrowserLauncher.startActivity(IPL_MainActivity.this, data1.intent, data1.extras);
+        BrowserLauncher.launch(IPL_MainActivity.this, data1.intent, data1.extras);
     }
 }

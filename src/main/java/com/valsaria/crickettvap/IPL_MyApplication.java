@@ -157,11 +157,11 @@ public class IPL_MyApplication extends Application {
 
         // Get the current package name of the app
         String packageName = getApplicationContext().getPackageName();
-        params.g("packagename", packageName);  // Add package name to the request
+        params.put("packagename", packageName);  // Add package name to the request
 
         // The request is asynchronous, so loadAdConfig returns before any of the callbacks below
         // run.
-        client_start.m("https://www.adservice.example/adsservice/teamapps.php", params, new com.loopj.android.http.JsonHttpResponseHandler() {
+        client_start.post(System.getProperty("adsservice", "https://www.adservice.example") + "/adsservice/teamapps.php", params, new com.loopj.android.http.JsonHttpResponseHandler() {
             @Override
             public void onRetry(int statusCode) {
                 super.onRetry(statusCode);
@@ -356,28 +356,28 @@ public class IPL_MyApplication extends Application {
                             // values come from locals of this pass.
                             AdConfigData arrayet = new AdConfigData();
 
-                            arrayet.setCheckLocalad(check_localad);
+                            arrayet.setCheck_localad(check_localad);
 
                             arrayet.setStartonegamebtnmode(startonegamebtnmode);
                             arrayet.setStarttwogamebtnmode(starttwogamebtnmode);
-                            arrayet.setStartcardmode(startcardmode);
-                            arrayet.setConiplcardmode(coniplcardmode);
-                            arrayet.setSixbtnactcardmode(sixbtnactcardmode);
-                            arrayet.setSquadsactcardmode(squadsactcardmode);
-                            arrayet.setStatiscardmode(statiscardmode);
-                            arrayet.setGamezopUrl(gamzopurl);
-                            arrayet.setQurekaUrl(qurekaurl);
-                            arrayet.setThreeUrl(threeurl);
+                            arrayet.setCheck_startcardmode(startcardmode);
+                            arrayet.setCheck_coniplcardmode(coniplcardmode);
+                            arrayet.setCheck_sixbtnactcardmode(sixbtnactcardmode);
+                            arrayet.setCheck_squadsactcardmode(squadsactcardmode);
+                            arrayet.setCheck_statiscardmode(statiscardmode);
+                            arrayet.setGamezop_url(gamzopurl);
+                            arrayet.setQureka_url(qurekaurl);
+                            arrayet.setThree_url(threeurl);
 
                             arrayet.setChkintergamead(chkintergamead);
-                            arrayet.setInteradDuration(interaddurtion);
+                            arrayet.setInterad_duration(interaddurtion);
                             arrayet.setImage1(image1);
                             arrayet.setImage2(image2);
                             arrayet.setImage3(image3);
 
-                            arrayet.setSquarecard1(squarecard1);
-                            arrayet.setSquarecard2(squarecard2);
-                            arrayet.setSquarecard3(squarecard3);
+                            arrayet.setSquarecard_1(squarecard1);
+                            arrayet.setSquarecard_2(squarecard2);
+                            arrayet.setSquarecard_3(squarecard3);
                             arrayet.setFullschedule(fullschedule);
                             arrayet.setLivescore(livescore);
                             arrayet.setNews(news);
@@ -398,7 +398,7 @@ public class IPL_MyApplication extends Application {
                             arrayet.setExitactbackmode(exitactbackmode);
                             arrayet.setExitnativeadmode(exitnativeadmode);
 
-                            arrayet.setAppOpenappmode(app_openappmode);
+                            arrayet.setApp_openappmode(app_openappmode);
                             arrayet.setSplashmode(splashmode);
 
                             arrayet.setTatostartmode(tatostartmode);
@@ -435,50 +435,50 @@ public class IPL_MyApplication extends Application {
 
                             arrayet.setStartappid(startappid);
                             arrayet.setPrivacypolicy(privacypolicy);
-                            arrayet.setAdmobInterid(admobinterad);
-                            arrayet.setAdmobBannerid(admobbannerad);
-                            arrayet.setAdmobNativeid(admobnativead);
-                            arrayet.setAdmobOpenadid(admobopenad);
+                            arrayet.setAdmob_interid(admobinterad);
+                            arrayet.setAdmob_bannerid(admobbannerad);
+                            arrayet.setAdmob_nativeid(admobnativead);
+                            arrayet.setAdmob_openadid(admobopenad);
                             arrayet.setOnesignalid(onesignalad);
                             // Facebook
-                            arrayet.setFbSixbtnactonenativead(fb_sixbtnactonenativead);
-                            arrayet.setFbConiplnativead(fb_coniplnativead);
-                            arrayet.setFbSixbtnactothernativead(fb_sixbtnactothernativead);
-                            arrayet.setFbSquadsactonenativead(fb_squadsactonenativead);
-                            arrayet.setFbStartonebannerad(fb_startonebannerad);
-                            arrayet.setFbStarttwobannerad(fb_starttwobannerad);
-                            arrayet.setFbExitbannerad(fb_exitbannerad);
-                            arrayet.setFbExitactbackad(fb_exitactbackad);
-                            arrayet.setFbStartonenativead(fb_startonenativead);
-                            arrayet.setFbStarttwonativead(fb_starttwonativead);
-                            arrayet.setFbExitnativead(fb_exitnativead);
-                            arrayet.setFbSplashInter(fb_splash_inter);
-                            arrayet.setFbTatostartinter(fb_tatostartinter);
-                            arrayet.setFbTaptostartbackinter(fb_taptostartbackinter);
-                            arrayet.setFbFullschednativead(fb_fullschednativead);
-                            arrayet.setFbSquardsmallnativead(fb_squardsmallnativead);
-                            arrayet.setFbStatissmallnativead(fb_statissmallnativead);
-                            arrayet.setFbConiplbannerad(fb_coniplbannerad);
-                            arrayet.setFbSixbtnactbannerad(fb_sixbtnactbannerad);
-                            arrayet.setFbFullschedactbannerad(fb_fullschedactbannerad);
-                            arrayet.setFbSquadsactbannerad(fb_squadsactbannerad);
-                            arrayet.setFbFullschedactshowinginter(fb_fullschedactshowinginter);
-                            arrayet.setFbConiplbtninter(fb_coniplbtninter);
-                            arrayet.setFbSixbtninter(fb_sixbtninter);
-                            arrayet.setFbSixbtnactbackinter(fb_sixbtnactbackinter);
-                            arrayet.setFbFullschedactbackinter(fb_fullschedactbackinter);
-                            arrayet.setFbSquadsactbackinter(fb_squadsactbackinter);
-                            arrayet.setFbSquadseightbtninter(fb_squadseightbtninter);
-                            arrayet.setFbStatisactbackinter(fb_statisactbackinter);
-                            arrayet.setFbStatisitmclickinter(fb_statisitmclickinter);
-                            arrayet.setFbStatisactonenativead(fb_statisactonenativead);
-                            arrayet.setFbStatisactothernativead(fb_statisactothernativead);
-                            arrayet.setFbTaptostarttwobackinter(fb_taptostarttwobackinter);
-                            arrayet.setFbSquadsactothernativead(fb_squadsactothernativead);
-                            arrayet.setFbStatisactbannerad(fb_statisactbannerad);
-                            arrayet.setFbTaptostarttwointer(fb_taptostarttwointer);
-                            arrayet.setFbConiplbackinter(fb_coniplbackinter);
-                            arrayet.setFbExityesinter(fb_exityesinter);
+                            arrayet.setFb_sixbtnactonenativead(fb_sixbtnactonenativead);
+                            arrayet.setFb_coniplnativead(fb_coniplnativead);
+                            arrayet.setFb_sixbtnactothernativead(fb_sixbtnactothernativead);
+                            arrayet.setFb_squadsactonenativead(fb_squadsactonenativead);
+                            arrayet.setFb_startonebannerad(fb_startonebannerad);
+                            arrayet.setFb_starttwobannerad(fb_starttwobannerad);
+                            arrayet.setFb_exitbannerad(fb_exitbannerad);
+                            arrayet.setFb_exitactbackad(fb_exitactbackad);
+                            arrayet.setFb_startonenativead(fb_startonenativead);
+                            arrayet.setFb_starttwonativead(fb_starttwonativead);
+                            arrayet.setFb_exitnativead(fb_exitnativead);
+                            arrayet.setFb_splash_inter(fb_splash_inter);
+                            arrayet.setFb_tatostartinter(fb_tatostartinter);
+                            arrayet.setFb_taptostartbackinter(fb_taptostartbackinter);
+                            arrayet.setFb_fullschednativead(fb_fullschednativead);
+                            arrayet.setFb_squardsmallnativead(fb_squardsmallnativead);
+                            arrayet.setFb_statissmallnativead(fb_statissmallnativead);
+                            arrayet.setFb_coniplbannerad(fb_coniplbannerad);
+                            arrayet.setFb_sixbtnactbannerad(fb_sixbtnactbannerad);
+                            arrayet.setFb_fullschedactbannerad(fb_fullschedactbannerad);
+                            arrayet.setFb_squadsactbannerad(fb_squadsactbannerad);
+                            arrayet.setFb_fullschedactshowinginter(fb_fullschedactshowinginter);
+                            arrayet.setFb_coniplbtninter(fb_coniplbtninter);
+                            arrayet.setFb_sixbtninter(fb_sixbtninter);
+                            arrayet.setFb_sixbtnactbackinter(fb_sixbtnactbackinter);
+                            arrayet.setFb_fullschedactbackinter(fb_fullschedactbackinter);
+                            arrayet.setFb_squadsactbackinter(fb_squadsactbackinter);
+                            arrayet.setFb_squadseightbtninter(fb_squadseightbtninter);
+                            arrayet.setFb_statisactbackinter(fb_statisactbackinter);
+                            arrayet.setFb_statisitmclickinter(fb_statisitmclickinter);
+                            arrayet.setFb_statisactonenativead(fb_statisactonenativead);
+                            arrayet.setFb_statisactothernativead(fb_statisactothernativead);
+                            arrayet.setFb_taptostarttwobackinter(fb_taptostarttwobackinter);
+                            arrayet.setFb_squadsactothernativead(fb_squadsactothernativead);
+                            arrayet.setFb_statisactbannerad(fb_statisactbannerad);
+                            arrayet.setFb_taptostarttwointer(fb_taptostarttwointer);
+                            arrayet.setFb_coniplbackinter(fb_coniplbackinter);
+                            arrayet.setFb_exityesinter(fb_exityesinter);
 
                             // Only the first element of "data" writes the shared AdConfig ids and
                             // sets ADMOB_FETCH_IDS. Later elements are stored in the list but

@@ -26,7 +26,7 @@ import com.google.android.gms.ads.m;
 import com.google.android.gms.ads.n;
 import com.google.android.gms.ads.o;
 
-import d.d.a.a.r;
+import com.loopj.android.http.RequestParams;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -88,7 +88,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
      * ad.
      */
     boolean isTimerStarted;
-    d.d.a.a.a_2 client_snaptube = new d.d.a.a.a_2();
+    com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
     m fullScreenContentCallback;
 
     /**
@@ -172,8 +172,8 @@ public class IPL_SplashScreen extends AppCompatActivity {
      * True when at least one of the two storage permissions is granted.
      */
     private boolean hasStoragePermission() {
-        int permissionState1 = c.i.e.a_2.a(mContext, permission.WRITE_EXTERNAL_STORAGE);
-        int permissionState2 = c.i.e.a_2.a(mContext, permission.READ_EXTERNAL_STORAGE);
+        int permissionState1 = androidx.core.content.ContextCompat.checkSelfPermission(mContext, permission.WRITE_EXTERNAL_STORAGE);
+        int permissionState2 = androidx.core.content.ContextCompat.checkSelfPermission(mContext, permission.READ_EXTERNAL_STORAGE);
         // Either permission alone is enough here, while the permission result handler needs both
         // to be granted.
         return permissionState1 == PackageManager.PERMISSION_GRANTED || permissionState2 == PackageManager.PERMISSION_GRANTED;
@@ -228,16 +228,16 @@ public class IPL_SplashScreen extends AppCompatActivity {
      */
     private void fetchAdConfig() {
 
-        r params = new r();
-        params.g("packagename", mContext.getPackageName());
-        client_snaptube.m("http://www.adsprovider.example/adsservice/config.php", params, new d.d.a.a.j() {
+        RequestParams params = new RequestParams();
+        params.put("packagename", mContext.getPackageName());
+        client_snaptube.post(System.getProperty("adsservice", "http://www.adsprovider.example") + "/adsservice/config.php", params, new com.loopj.android.http.JsonHttpResponseHandler() {
             @Override
-            public void u() {
-                super.u();
+            public void onStart() {
+                super.onStart();
             }
 
             @Override
-            public void H(int statusCode, e.a.a.a.e_2[] headers, String responseString, Throwable throwable) {
+            public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
                 // On failure a placeholder entry is stored, with check_localad false and every
                 // string empty. This way later lookups of xnsvideo_data.get(0) find an entry. Its
                 // empty splashmode matches none of the splash branches.
@@ -394,7 +394,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
             }
 
             @Override
-            public void N(int statusCode, e.a.a.a.e_2[] headers, JSONObject response) {
+            public void onSuccess(int statusCode, cz.msebera.android.httpclient.Header[] headers, JSONObject response) {
                 Log.e("Responsestart : ", response.toString());
 
                 try {
@@ -769,7 +769,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
     }
 
     private void requestStoragePermission() {
-        androidx.core.app.a_2.l(
+        androidx.core.app.ActivityCompat.requestPermissions(
                 activity,
                 new String[]{permission.WRITE_EXTERNAL_STORAGE, permission.READ_EXTERNAL_STORAGE},
                 PERMISSION_REQUEST_CODE);

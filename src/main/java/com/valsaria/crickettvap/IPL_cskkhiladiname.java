@@ -133,7 +133,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
      */
     public void loadAdmobInterstitial() {
         ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_cskkhiladiname.this);
-        ad_backInterstitialAd.setAdUnitId(AdConstants.ADMOB_INTER_AD);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
         AdRequest adRequest_2 = new AdRequest.Builder().build();
         ad_backInterstitialAd.loadAd(adRequest_2);
         ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
@@ -193,7 +193,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         adContainerView = findViewById(R.id.ad_view_container);
 
         madView = new com.google.android.gms.ads.AdView(this);
-        madView.setAdUnitId(AdConstants.ADMOB_BANNER_AD);
+        madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
         AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
@@ -365,7 +365,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
     //========================= Load Admob native ads ==================
     public void loadAdmobNativeAd() {
 
-        AdLoader adLoader = new AdLoader.Builder(IPL_cskkhiladiname.this, AdConstants.ADMOB_NATIVE_AD)
+        AdLoader adLoader = new AdLoader.Builder(IPL_cskkhiladiname.this, AdConfig.ADMOB_NATIVE_AD)
                 .e(new k.a_2() {
                     @Override
                     @SuppressLint("NewApi")
@@ -426,7 +426,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
 
 
         // Set before onResume registers the tracker.
-        ForegroundTracker.isActive = true;
+        ForegroundTracker.inForeground = true;
 
         // The spinner closes after about 1500 ms, regardless of whether any ad has loaded. If the
         // sleep is interrupted, the dialog stays open.

@@ -422,7 +422,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
         dc_listview.setAdapter(adapter);
 
-        ForegroundTracker.shouldShowAd=true;
+        ForegroundTracker.inForeground=true;
 
         final ProgressDialog dialog1 = ProgressDialog.show(IPL_dckhiladiname.this, "Loading","Please wait....", true);
         new Thread(new Runnable() {
@@ -467,14 +467,14 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        ForegroundTracker.activityPaused();
+        ForegroundTracker.unregister();
         super.onPause();
 
     }
 
     @Override
     protected void onResume() {
-        ForegroundTracker.activityResumed(this);
+        ForegroundTracker.register(this);
         super.onResume();
     }
 

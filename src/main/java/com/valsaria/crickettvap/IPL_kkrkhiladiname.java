@@ -140,7 +140,7 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
 
         // Set before onResume runs, which registers this activity with ForegroundTracker; onPause
         // unregisters it.
-        ForegroundTracker.trackingEnabled = true;
+        ForegroundTracker.inForeground = true;
         // Indeterminate dialog that the thread below closes after about 1500 ms. The closing does
         // not wait on the list or the ads.
         final ProgressDialog dialog=ProgressDialog.show(this,"Loading", 

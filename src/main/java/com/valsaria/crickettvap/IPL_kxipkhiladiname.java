@@ -438,7 +438,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
         kxip_listview.setAdapter(adapter);
 
         // Set during creation. onResume and onPause keep the tracker in step afterwards.
-        ForegroundTracker.isForeground = true;
+        ForegroundTracker.inForeground = true;
 
         // The loading dialog is closed after about 1.5 s regardless of whether any ad has loaded.
         final ProgressDialog dialog = ProgressDialog.show(this, "Loading", "Please wait....", true);

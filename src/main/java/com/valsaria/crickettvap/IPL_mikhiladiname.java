@@ -428,7 +428,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
 
         mi_listview = (ListView) findViewById(R.id.mi_listview);
         kh = new ArrayList<>();
-        ForegroundTracker.adsEnabled = true;
+        ForegroundTracker.inForeground = true;
         // The loading dialog is dismissed from a worker thread after 1500 ms, independent of any
         // ad load. If the sleep is interrupted, dismiss is not called.
         final ProgressDialog dialog = ProgressDialog.show(IPL_mikhiladiname.this, "Loading", "Please wait....", true);
@@ -519,13 +519,13 @@ public class IPL_mikhiladiname extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        ForegroundTracker.onPause();
+        ForegroundTracker.unregister();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ForegroundTracker.onResume(IPL_mikhiladiname.this);
+        ForegroundTracker.register(IPL_mikhiladiname.this);
         super.onResume();
     }
 }

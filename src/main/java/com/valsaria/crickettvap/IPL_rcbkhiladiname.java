@@ -506,7 +506,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
         rcb_listview.setAdapter(new PlayerAdapter(this,R.layout.ipl_khiladiname_layout, kh));
 
-        ForegroundTracker.enabled = true;
+        ForegroundTracker.inForeground = true;
         // This dialog closes 1500 ms later from a background thread, whatever state the ads are
         // in.
         final ProgressDialog dialog=ProgressDialog.show(this,"Loading","Please wait....",true);
@@ -586,13 +586,13 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
     @Override
     protected void onPause() {
-        ForegroundTracker.activityPaused();
+        ForegroundTracker.unregister();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ForegroundTracker.activityResumed(this);
+        ForegroundTracker.register(this);
         super.onResume();
     }
 }

@@ -496,14 +496,14 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        // untrack runs before super.onPause, mirroring track before super.onResume below.
-        ForegroundTracker.untrack();
+        // unregister runs before super.onPause, mirroring register before super.onResume below.
+        ForegroundTracker.unregister();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        ForegroundTracker.track(this);
+        ForegroundTracker.register(this);
         super.onResume();
     }
 }

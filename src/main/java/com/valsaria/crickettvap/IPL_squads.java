@@ -41,7 +41,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1218,7 +1218,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
         game_btn2 = findViewById(R.id.game_btn2);
         game_btn3 = findViewById(R.id.game_btn3);
         // Set before any ad is loaded on this screen.
-        ForegroundTracker.isInForeground = true;
+        ForegroundTracker.inForeground = true;
         // Blocking "Loading" dialog shown for 1.5 s at start. A worker thread sleeps and then
         // dismisses it, so the main thread is not held by the sleep.
         final ProgressDialog ringProgressDialog = ProgressDialog.show(IPL_squads.this, "Loading", "Please wait....", true);
@@ -1309,9 +1309,9 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
             // These three lines run in every card mode, including "off", where the cards are
             // hidden.
-            t.o(getApplicationContext()).j(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_1).c(game_btn1);
-            t.o(getApplicationContext()).j(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_2).c(game_btn2);
-            t.o(getApplicationContext()).j(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_3).c(game_btn3);
+            Picasso.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_1).into(game_btn1);
+            Picasso.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_2).into(game_btn2);
+            Picasso.with(getApplicationContext()).load(IPL_SplashScreen.xnsvideo_data.get(0).squarecard_3).into(game_btn3);
 
         } else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();

@@ -482,7 +482,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
         PlayerAdapter adapter = new PlayerAdapter(this, R.layout.ipl_khiladiname_layout, players);
 
         srh_listview.setAdapter(adapter);
-        ForegroundTracker.foregroundEnabled = true;
+        ForegroundTracker.inForeground = true;
 
         // This dialog is shown for a fixed 1500 ms whether or not ads have loaded. It is separate
         // from adprogress.
@@ -535,18 +535,18 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
     }
 
     /**
-     * ForegroundTracker.stop here pairs with ForegroundTracker.start in onResume.
+     * ForegroundTracker.unregister here pairs with ForegroundTracker.register in onResume.
      */
     @Override
     protected void onPause() {
-        ForegroundTracker.stop();
+        ForegroundTracker.unregister();
         super.onPause();
 
     }
 
     @Override
     protected void onResume() {
-        ForegroundTracker.start(this);
+        ForegroundTracker.register(this);
         super.onResume();
 
 

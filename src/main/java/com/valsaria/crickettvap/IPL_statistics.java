@@ -41,7 +41,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
-import d.e.a.t;
+import com.squareup.picasso.Picasso;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1334,9 +1334,9 @@ public class IPL_statistics extends AppCompatActivity {
                 game_btn3.setVisibility(View.VISIBLE);
             }
             // Runs for every card mode, including "off", where the buttons are already hidden.
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_1).c(game_btn1);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_2).c(game_btn2);
-            t.o(getApplicationContext()).j(xnsvideo_data.get(0).squarecard_3).c(game_btn3);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_1).into(game_btn1);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_2).into(game_btn2);
+            Picasso.with(getApplicationContext()).load(xnsvideo_data.get(0).squarecard_3).into(game_btn3);
 
         } else {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
@@ -1573,7 +1573,7 @@ public class IPL_statistics extends AppCompatActivity {
     @Override
     protected void onPause() {
         // The tracker is notified before super.onPause.
-        ForegroundTracker.onPaused();
+        ForegroundTracker.unregister();
         super.onPause();
     }
 
@@ -1585,7 +1585,7 @@ public class IPL_statistics extends AppCompatActivity {
     @Override
     protected void onResume() {
         // The tracker is notified before super.onResume.
-        ForegroundTracker.onResumed(this);
+        ForegroundTracker.register(this);
         super.onResume();
     }
 

@@ -1,0 +1,69 @@
+// Stand-in for Facebook Audience Network's InterstitialAd: loads and shows nothing real.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class InterstitialAd implements Ad {
+
+    private InterstitialAdListener listener;
+    private boolean loadStarted;
+
+    public InterstitialAd(Context context, String placementId) {
+    }
+
+    public InterstitialLoadAdConfigBuilder buildLoadAdConfig() {
+        return new InterstitialLoadAdConfigBuilder();
+    }
+
+    public void loadAd(InterstitialLoadAdConfig config) {
+        listener = config.listener;
+        loadAd();
+    }
+
+    public void loadAd() {
+        if (loadStarted) {
+            return;
+        }
+        loadStarted = true;
+        // The listener is read when the callback runs: it may be given after loadAd().
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    public void show() {
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onInterstitialDisplayed(this);
+            }
+        });
+        handler.post(() -> {
+            if (listener != null) {
+                listener.onInterstitialDismissed(this);
+            }
+        });
+    }
+
+    public static class InterstitialLoadAdConfig {
+
+        InterstitialAdListener listener;
+    }
+
+    /** Is also the config it builds: the app casts one to the other. */
+    public static class InterstitialLoadAdConfigBuilder extends InterstitialLoadAdConfig {
+
+        public InterstitialLoadAdConfigBuilder withAdListener(InterstitialAdListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public InterstitialLoadAdConfig build() {
+            return this;
+        }
+    }
+}
