@@ -2,6 +2,8 @@ package com.valsaria.crickettvap;
 
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,10 +12,18 @@ import android.os.Looper;
 
 import adsservice.AdsService;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
+import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +35,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
+    protected static final String[] AD_MODES = {"fb", "admob", "start"};
+    protected static final String[] BACK_MODES = {"off", "fb", "admob", "start"};
+
+    @Rule
+    public TemporaryFolder temporaryFolder = new TemporaryFolder();
     protected AdsService adsService;
 
     @Before
@@ -38,17 +53,40 @@ public abstract class AppTestBase {
         System.setProperty("adsservice", adsService.url());
     }
 
+    /** The shipped config data, as the stand-in serves it from its own folder. */
+    protected JSONArray config() throws Exception {
+        String data = new String(Files.readAllBytes(Paths.get("stubs/adsservice/com.valsaria.crickettvap.json")), UTF_8);
+        return new JSONArray(data.replace("{{base}}", adsService.url()));
+    }
+
+    /**
+     * Restarts the stand-in on a folder of its own, serving the given data for the app's package,
+     * or none for null.
+     */
+    protected void serve(JSONArray data) throws Exception {
+        File folder = temporaryFolder.newFolder();
+        if (data != null) {
+            Files.write(new File(folder, "com.valsaria.crickettvap.json").toPath(), data.toString().getBytes(UTF_8));
+        }
+        adsService.stop();
+        adsService = AdsService.start(0, folder);
+        System.setProperty("adsservice", adsService.url());
+    }
+
     @After
     public void stopAdsService() {
         System.clearProperty("adsservice");
         adsService.stop();
     }
 
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    /**
+     * Runs the main looper, its clock going on 50 ms a turn, until the condition holds, or fails
+     * after ten seconds.
+     */
     protected static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return;
             }
@@ -79,6 +117,36 @@ public abstract class AppTestBase {
         idleUntil(() -> !IPL_SplashScreen.xnsvideo_data.isEmpty() && !IPL_MyApplication.xnsvideo_data.isEmpty());
         nextStarted();
         return IPL_SplashScreen.xnsvideo_data.get(0);
+    }
+
+    /** Waits for the app to ask for an activity and returns its intent. */
+    protected static Intent waitForStarted() {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = nextStarted()) != null);
+        return next[0];
+    }
+
+    protected static void assertOpens(Class<? extends Activity> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+    }
+
+    /**
+     * For each mode: sets the config value, opens the screen, acts on it and checks that the app
+     * goes on to the destination (through the ad that the mode names).
+     */
+    protected static void assertEachModeOpens(String name, String[] modes, Class<? extends Activity> screen,
+                                              Consumer<Activity> action, Class<? extends Activity> destination) throws Exception {
+        for (String mode : modes) {
+            setConfig(name, mode);
+            action.accept(open(screen));
+            assertOpens(destination, waitForStarted());
+        }
+    }
+
+    /** Sets a config value in the first entry of both of the app's lists. */
+    protected static void setConfig(String name, Object value) throws Exception {
+        AdConfigData.class.getField(name).set(IPL_SplashScreen.xnsvideo_data.get(0), value);
+        AdConfigData.class.getField(name).set(IPL_MyApplication.xnsvideo_data.get(0), value);
     }
 
     /** The next activity the app asked to start, or null. */
