@@ -63,6 +63,9 @@ public class AppRun {
                 idle();
             }
             show(start);
+            if (start.findViewById(R.id.start_btn).getVisibility() != View.VISIBLE) {
+                throw new AssertionError("the start screen shows no Start button");
+            }
         } finally {
             System.clearProperty("adsservice");
             service.stop();
