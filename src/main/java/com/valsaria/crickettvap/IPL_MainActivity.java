@@ -684,9 +684,9 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void E(int i) {
-                // On failure a new interstitial object is created and requested again, with no
-                // retry limit. The overlay stays up until a load succeeds.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does: the overlay closes and the tapped
+                // screen opens.
+                D();
             }
 
             @Override
@@ -738,9 +738,8 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void E(int i) {
-                // This retries in the same way as loadAdmobInterstitial, without a limit and with
-                // the overlay still showing.
-                loadAdmobBackInterstitial();
+                // As in loadAdmobInterstitial, a failed load goes on as a closed ad does.
+                D();
             }
 
             @Override
@@ -974,9 +973,8 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                // On error the Facebook interstitial is rebuilt and reloaded, again with no limit.
-                // The overlay stays up meanwhile.
-                loadFbInterstitial();
+                // A failed load goes on as a dismissed ad does.
+                onInterstitialDismissed(ad);
             }
 
             @Override
@@ -1033,8 +1031,8 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             @Override
             public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                // This retries the back interstitial without a limit, as loadFbInterstitial does.
-                loadFbBackInterstitial();
+                // As in loadFbInterstitial, a failed load goes on as a dismissed ad does.
+                onInterstitialDismissed(ad);
             }
 
             @Override

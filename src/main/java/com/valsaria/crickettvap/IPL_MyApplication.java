@@ -68,7 +68,7 @@ public class IPL_MyApplication extends Application {
     public static IPL_MyApplication myApp;
     private int success;
     /**
-     * Static and shared across the process. loadAdConfig appends one entry per element of "data".
+     * Static and shared across the process. loadAdConfig keeps one entry per element of "data".
      */
     public static ArrayList<AdConfigData> xnsvideo_data = new ArrayList<>();
     /**
@@ -132,8 +132,9 @@ public class IPL_MyApplication extends Application {
         void onSuccess();
 
         /**
-         * Called on a retry, on a transport or HTTP failure, and when the response cannot be
-         * parsed as expected. It may come more than once for one request.
+         * Called on a retry, on a transport or HTTP failure, when the response reports a success
+         * other than 1, and when the response cannot be parsed as expected. It may come more than
+         * once for one request.
          */
         void onFailure();
     }
@@ -182,8 +183,7 @@ public class IPL_MyApplication extends Application {
                     // JSONObject also accepts a numeric string, so "1" counts as 1. The value
                     // stays in the field after the handler returns.
                     success = json.getInt("success");
-                    // Any other value of success ends the handler with no callback at all. A
-                    // listener waiting on fetchAds then hears neither onSuccess nor onFailure.
+                    // Any other value of success is reported as a failure by the else below.
                     if (success == 1) {
                         JSONArray jsonArray = json.getJSONArray("data");
 
@@ -347,6 +347,8 @@ public class IPL_MyApplication extends Application {
                             exityesmode = obj.getString("exityesmode");
                             String fb_exityesinter = obj.getString("fb_exityesinter");
 
+                            selecttvbackmode = obj.getString("selecttvbackmode");
+
 
                             String privacypolicy = obj.getString("privacypolicy");
 
@@ -495,11 +497,11 @@ public class IPL_MyApplication extends Application {
                                 AdConfig.PRIVACY_POLICY = privacypolicy;
                                 AdConfig.STARTAPPAD = startappid;
                                 AdConfig.ADMOB_FETCH_IDS = true;
+                                xnsvideo_data.clear();
                             }
 
-                            // The list is static and this method only appends to it. Each
-                            // successful fetch adds its entries after any left from earlier calls
-                            // in the same process.
+                            // The list is static. Once its first element has been read, a fetch
+                            // replaces the entries that earlier calls in the same process left.
                             xnsvideo_data.add(arrayet);
                             // This setup runs once per element rather than once per response. It
                             // always runs after element 0 has filled AdConfig.ONESIGNAL_AD, so
@@ -520,6 +522,8 @@ public class IPL_MyApplication extends Application {
                             startAdListener.onSuccess(); // Notify success
 
                         }
+                    } else if (startAdListener != null) {
+                        startAdListener.onFailure(); // Notify failure
                     }
                 } catch (JSONException e) {
                     // Writes made earlier in this response are kept, and nothing is rolled back
@@ -533,7 +537,7 @@ public class IPL_MyApplication extends Application {
 
             @Override
             public void onFailure(int statusCode, cz.msebera.android.httpclient.Header[] headers, String responseString, Throwable throwable) {
-                Log.e("Response : ", responseString);
+                Log.e("Response : ", String.valueOf(responseString));
                 if (startAdListener != null) {
                     startAdListener.onFailure(); // Notify failure
                 }

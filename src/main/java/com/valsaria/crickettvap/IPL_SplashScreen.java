@@ -56,8 +56,8 @@ public class IPL_SplashScreen extends AppCompatActivity {
     String startonebannermode, starttwobannermode, statisactbannermode,
             exitbannermode, coniplbannermode, sixbtnactbannermode, fullschedactbannermode, squadsactbannermode;
     /**
-     * Shared, process-wide list. Each fetch appends to it, and other screens read its entries
-     * after this activity finishes.
+     * Shared, process-wide list. A successful fetch replaces its entries, a failed one appends a
+     * placeholder, and other screens read its entries after this activity finishes.
      */
     public static ArrayList<AdConfigData> xnsvideo_data = new ArrayList<>();
     String coniplbackmode, startappid, exitactbackmode;
@@ -174,8 +174,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
     private boolean hasStoragePermission() {
         int permissionState1 = androidx.core.content.ContextCompat.checkSelfPermission(mContext, permission.WRITE_EXTERNAL_STORAGE);
         int permissionState2 = androidx.core.content.ContextCompat.checkSelfPermission(mContext, permission.READ_EXTERNAL_STORAGE);
-        // Either permission alone is enough here, while the permission result handler needs both
-        // to be granted.
+        // Either permission alone is enough here, as in the permission result handler.
         return permissionState1 == PackageManager.PERMISSION_GRANTED || permissionState2 == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -206,9 +205,8 @@ public class IPL_SplashScreen extends AppCompatActivity {
                     @Override
                     public void a(o loadAdError) {
                         super.a(loadAdError);
-                        // On load failure this calls showAppOpenAd again. With appOpenAd still
-                        // null, that starts another load.
-                        showAppOpenAd();
+                        // On load failure the start screen opens, as when the ad is dismissed.
+                        fullScreenContentCallback.a();
                         Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
                     }
                 };
@@ -389,7 +387,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                 startActivity(intent);
                 finish();
 
-                Log.e("Response : ", responseString);
+                Log.e("Response : ", String.valueOf(responseString));
 
             }
 
@@ -527,6 +525,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                             String fb_statisitmclickinter = object.getString("fb_statisitmclickinter");
                             exityesmode = object.getString("exityesmode");
                             String fb_exityesinter = object.getString("fb_exityesinter");
+                            selecttvbackmode = object.getString("selecttvbackmode");
                             String privacypolicy = object.getString("privacypolicy");
 
                             AdConfigData ads = new AdConfigData();
@@ -671,6 +670,8 @@ public class IPL_SplashScreen extends AppCompatActivity {
 
                                 // Marks that the AdConfig ids above came from the server response.
                                 AdConfig.ADMOB_FETCH_IDS = true;
+                                // This response replaces the entries of an earlier fetch.
+                                xnsvideo_data.clear();
                             }
 
 
@@ -678,9 +679,8 @@ public class IPL_SplashScreen extends AppCompatActivity {
                         }
 
                         // Reads entry 0 of xnsvideo_data, so at least one entry must exist by this
-                        // point. Because the static list is only ever appended to, entry 0 is the
-                        // first one added in this process, which may come from an earlier fetch
-                        // rather than this response. A splashmode other than "fb", "admob",
+                        // point. It is this response's first element, or an earlier fetch's entry
+                        // when "data" is empty. A splashmode other than "fb", "admob",
                         // "openapp" or "off" leaves the timer running, so the 7000 ms fallback
                         // opens the start screen.
                         if (xnsvideo_data.get(0).splashmode.equals("fb")) {
@@ -781,17 +781,17 @@ public class IPL_SplashScreen extends AppCompatActivity {
                                            int[] grantResults) {
         if (requestCode == PERMISSION_REQUEST_CODE) {
             // Indices 0 and 1 follow the order of the two permissions requested in
-            // requestStoragePermission. Both must be granted to continue, otherwise the splash
-            // screen finishes without fetching anything.
+            // requestStoragePermission. As in hasStoragePermission, either one is enough to
+            // continue, otherwise the splash screen finishes without fetching anything.
             if (grantResults.length > 0
-                    && grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
+                    && (grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    || grantResults[1] == PackageManager.PERMISSION_GRANTED)) {
 
                 fetchAdConfig();
                 startSplashTimer();
 
             } else {
-                // A denial ends the splash screen with no config fetched and no timer started.
+                // Denying both ends the splash screen with no config fetched and no timer started.
                 finish();
             }
             return;
@@ -934,6 +934,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                     @Override
                     public void b(com.google.android.gms.ads.a_2 adError) {
                         Log.e("LOG_TAG", adError.c());
+                        a();
                     }
 
                     // This path starts the start screen without FLAG_ACTIVITY_NO_ANIMATION and
@@ -986,6 +987,15 @@ public class IPL_SplashScreen extends AppCompatActivity {
         // Clears the flag on every resume, so a response handled after returning to this screen
         // may start a splash ad again.
         isTimerStarted = false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Ends the timer thread, so a splash screen that is gone no longer navigates.
+        if (timer != null) {
+            timer.cancel();
+        }
     }
 
 }

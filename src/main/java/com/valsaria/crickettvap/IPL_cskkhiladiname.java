@@ -151,8 +151,8 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load starts a fresh load, so adprogress stays up until a load succeeds.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                D();
             }
 
             @Override
@@ -322,15 +322,15 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
     }
 
     public void loadFbInterstitial() {
-        // Like the AdMob version, an error triggers a reload and a successful load shows the ad at
-        // once. Dismissing the ad leads to IPL_squads.
+        // Like the AdMob version, an error goes on as a dismissal does and a successful load shows
+        // the ad at once. Dismissing the ad leads to IPL_squads.
         fb_backinterstitialAd = new InterstitialAd(IPL_cskkhiladiname.this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbackinter);
         // Exceptions from building or loading are swallowed here.
         try {
             fb_backinterstitialAd.loadAd(fb_backinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override

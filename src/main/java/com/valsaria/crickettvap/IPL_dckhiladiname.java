@@ -143,7 +143,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
             public void R() {}
             @Override
             public void E(int errorcode) {
-                loadAdmobBackInterstitial();
+                D();
             }
         });
 
@@ -306,7 +306,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbBackInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         @Override

@@ -291,8 +291,8 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
 
             @Override
             public void E(int errorCode) {
-                // Requests a new ad after a failed load.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                D();
             }
 
             @Override
@@ -462,14 +462,13 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
     
     public void loadFbInterstitial() 
     {
-        // A fresh interstitial is created on each back press and on each onError, which calls this
-        // method again.
+        // A fresh interstitial is created on each back press. onError goes on as a dismissal does.
         fb_backinterstitialAd = new InterstitialAd(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbackinter);
         try {
             InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fb_backinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override

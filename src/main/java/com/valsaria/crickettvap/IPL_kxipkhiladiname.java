@@ -133,7 +133,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
         ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                showAdmobInterstitial();
+                D();
             }
 
             public void T() {
@@ -315,7 +315,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
 
                         @Override
                         public void onError(Ad ad, AdError adError) {
-                            loadFbInterstitial();
+                            onInterstitialDismissed(ad);
                         }
 
                         @Override

@@ -159,7 +159,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
 
             @Override
             public void E(int i) {
-                loadAdmobInterstitial();
+                D();
             }
 
             @Override
@@ -321,8 +321,8 @@ public class IPL_mikhiladiname extends AppCompatActivity {
 
     /**
      * Called from onBackPressed while adprogress is showing. A loaded ad is shown immediately.
-     * onError builds and loads a new InterstitialAd by calling this method again. Any exception
-     * thrown while loading is caught and ignored.
+     * onError goes on to IPL_squads as a dismissal does. Any exception thrown while loading is
+     * caught and ignored.
      */
     public void loadFbInterstitial() {
         fb_backinterstitialAd = new InterstitialAd(IPL_mikhiladiname.this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbackinter);
@@ -330,7 +330,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
             fb_backinterstitialAd.loadAd((InterstitialAd.InterstitialLoadAdConfig) fb_backinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError error) {
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
                 }
 
                 @Override

@@ -89,7 +89,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
         // Begin loading your interstitial.
         ad_backInterstitialAd.c(adRequest);
         // On this path IPL_squads opens only from the first callback below, after the ad has been
-        // shown and closed. If no ad ever loads, the screen does not change.
+        // shown and closed, or when it fails to load.
         ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
             @Override
             public void D() {
@@ -100,13 +100,12 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
             }
 
-            // A failed request starts a new load at once, with no limit, and adprogress stays
-            // shown meanwhile.
+            // A failed request goes on as a closed ad does.
             @Override
             public void E(int i) {
                 // Code to be executed when an ad request fails.
 
-                loadAdmobInterstitial();
+                D();
             }
 
             // The ad is shown as soon as it loads, not kept for later.
@@ -356,11 +355,10 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
                 }
 
-                // As on the admob path, an error restarts the load with no limit while adprogress
-                // stays up.
+                // As on the admob path, an error goes on as a dismissal does.
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    loadFbInterstitial();
+                    onInterstitialDismissed(ad);
 
                 }
 

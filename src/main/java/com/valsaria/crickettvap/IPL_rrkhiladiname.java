@@ -141,9 +141,8 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
 
             @Override
             public void E(int i) {
-                // Starts over through loadAdmobInterstitial with a new object and request, again
-                // with no retry limit.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does.
+                D();
             }
 
             @Override
@@ -339,9 +338,8 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
 
                 @Override
                 public void onError(Ad ad, AdError adError) {
-                    // Retries by building a fresh InterstitialAd, with no limit. adprogress stays
-                    // up until some load succeeds.
-                    loadFbInterstitial();
+                    // A failed load goes on as a dismissal does.
+                    onInterstitialDismissed(ad);
                 }
             }).build());
             fb_backinterstitialAd.loadAd();

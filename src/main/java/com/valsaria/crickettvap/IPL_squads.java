@@ -623,9 +623,9 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // Each failure calls this method again, which replaces ad_InterstitialAd with a
-                // new instance and sends a new request. adprogress stays showing between attempts.
-                showAdmobInterstitial();
+                // A failed load goes on as a closed ad does: adprogress closes and the squad
+                // screen opens.
+                onAdClosed();
             }
 
             @Override
@@ -656,8 +656,8 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * Back-navigation twin of showAdmobInterstitial with the same retry and dismiss rules. Closing
-     * always opens IPL_MainActivity, whatever admob holds.
+     * Back-navigation twin of showAdmobInterstitial with the same failure and dismiss rules.
+     * Closing always opens IPL_MainActivity, whatever admob holds.
      */
     public void showAdmobBackInterstitial() {
         ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
@@ -676,7 +676,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                showAdmobBackInterstitial();
+                onAdClosed();
             }
 
             @Override
@@ -902,7 +902,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    loadFbInterstitial();
+                                    onInterstitialDismissed(ad);
                                 }
 
                                 @Override
@@ -948,7 +948,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
                                 @Override
                                 public void onError(Ad ad, AdError adError) {
-                                    loadFbBackInterstitial();
+                                    onInterstitialDismissed(ad);
                                 }
 
 

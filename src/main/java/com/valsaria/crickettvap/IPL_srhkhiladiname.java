@@ -152,10 +152,10 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
                 }
             }
 
-            // Loading failed: try again.
+            // Loading failed: go on as when the ad is closed.
             @Override
             public void E(int i) {
-                loadAdMobInterstitial();
+                D();
             }
 
             // Ad closed: continue to the squads screen.
@@ -353,7 +353,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
 
                                @Override
                                public void onError(Ad ad, AdError adError) {
-                                   loadFbInterstitial();
+                                   onInterstitialDismissed(ad);
                                }
 
                                @Override

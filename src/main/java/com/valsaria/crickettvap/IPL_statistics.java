@@ -804,9 +804,9 @@ public class IPL_statistics extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load calls this method again, which creates a new ad object and
-                // request. The wait dialog stays up while it retries.
-                loadAdmobInterstitial();
+                // A failed load goes on as a closed ad does: the wait dialog closes and the
+                // screen opens.
+                D();
             }
 
             @Override
@@ -883,8 +883,8 @@ public class IPL_statistics extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                // A failed load creates a new back interstitial and tries again.
-                loadAdmobBackInterstitial();
+                // A failed load goes on to IPL_MainActivity as a closed ad does.
+                D();
             }
 
             @Override
@@ -1101,9 +1101,8 @@ public class IPL_statistics extends AppCompatActivity {
 
                                 @Override
                                 public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                                    // A failed load calls this method again with a new ad object.
-                                    // The wait dialog stays up meanwhile.
-                                    loadFbInterstitial();
+                                    // A failed load goes on as a dismissed ad does.
+                                    onInterstitialDismissed(ad);
 
                                 }
 
@@ -1159,7 +1158,7 @@ public class IPL_statistics extends AppCompatActivity {
 
                                 @Override
                                 public void onError(Ad ad, com.facebook.ads.AdError adError) {
-                                    loadFbBackInterstitial();
+                                    onInterstitialDismissed(ad);
 
                                 }
 

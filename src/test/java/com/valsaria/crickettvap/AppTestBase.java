@@ -13,6 +13,7 @@ import android.os.Looper;
 import adsservice.AdsService;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -141,6 +142,37 @@ public abstract class AppTestBase {
             action.accept(open(screen));
             assertOpens(destination, waitForStarted());
         }
+    }
+
+    /**
+     * For the fb and admob modes: opens the screen, acts on it, makes the interstitial that the
+     * action starts fail to load (no fill) and checks that the app goes on to the destination.
+     */
+    protected static void assertEachFailedAdOpens(String name, Class<? extends Activity> screen,
+                                                  Consumer<Activity> action, Class<? extends Activity> destination) throws Exception {
+        for (String mode : new String[]{"fb", "admob"}) {
+            setConfig(name, mode);
+            Activity opened = open(screen);
+            shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+            action.accept(opened);
+            for (Field field : screen.getDeclaredFields()) {
+                field.setAccessible(true);
+                Object ad = field.get(opened);
+                if (ad instanceof com.google.android.gms.ads.n) {
+                    ((com.google.android.gms.ads.c_2) listenerOf(ad, com.google.android.gms.ads.n.class)).E(3);
+                } else if (ad instanceof com.facebook.ads.InterstitialAd) {
+                    ((com.facebook.ads.InterstitialAdListener) listenerOf(ad, com.facebook.ads.InterstitialAd.class))
+                            .onError((com.facebook.ads.Ad) ad, new com.facebook.ads.AdError("No fill"));
+                }
+            }
+            assertOpens(destination, nextStarted());
+        }
+    }
+
+    private static Object listenerOf(Object ad, Class<?> type) throws Exception {
+        Field listener = type.getDeclaredField("listener");
+        listener.setAccessible(true);
+        return listener.get(ad);
     }
 
     /** Sets a config value in the first entry of both of the app's lists. */

@@ -50,6 +50,14 @@ public class MainMenuTest extends AppTestBase {
     }
 
     @Test
+    public void anInterstitialThatFailsToLoadStillLeadsOn() throws Exception {
+        assertEachFailedAdOpens("sixbtnmode", IPL_MainActivity.class,
+                main -> main.findViewById(R.id.statistics_img).performClick(), IPL_statistics.class);
+        assertEachFailedAdOpens("sixbtnactbackmode", IPL_MainActivity.class, Activity::onBackPressed,
+                IPL_ContinueActivity.class);
+    }
+
+    @Test
     public void offlineATapOnlyToasts() {
         IPL_MainActivity main = open(IPL_MainActivity.class);
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()

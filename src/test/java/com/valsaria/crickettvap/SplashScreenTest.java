@@ -15,6 +15,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import java.lang.reflect.Field;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -56,14 +58,21 @@ public class SplashScreenTest extends AppTestBase {
     }
 
     @Test
-    public void deniedStorageClosesTheSplash() {
+    public void deniedStorageClosesTheSplashAndReadAloneGoesOn() {
         IPL_SplashScreen splash = open(IPL_SplashScreen.class);
         PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PERMISSION_GRANTED, PERMISSION_DENIED});
+                new int[]{PERMISSION_DENIED, PERMISSION_DENIED});
         assertTrue(splash.isFinishing());
         assertNull(nextStarted());
+
+        // Where write access is never granted, read access alone is enough, as at the start.
+        IPL_SplashScreen readOnly = open(IPL_SplashScreen.class);
+        readOnly.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PERMISSION_DENIED, PERMISSION_GRANTED});
+        idleUntil(readOnly::isFinishing);
+        assertStartScreen(nextStarted());
     }
 
     @Test
@@ -93,6 +102,17 @@ public class SplashScreenTest extends AppTestBase {
             openAllowed();
             assertStartScreen(waitForStarted());
         }
+    }
+
+    @Test
+    public void anAppOpenAdThatFailsToLoadStillMovesOn() throws Exception {
+        // The splash waits for the storage permission here, so only the app-open ad runs.
+        IPL_SplashScreen splash = open(IPL_SplashScreen.class);
+        splash.showAppOpenAd();
+        Field loadCallback = IPL_SplashScreen.class.getDeclaredField("loadCallback");
+        loadCallback.setAccessible(true);
+        ((com.google.android.gms.ads.y.a_2.a_3) loadCallback.get(splash)).a(new com.google.android.gms.ads.o("No fill"));
+        assertStartScreen(nextStarted());
     }
 
     @Test

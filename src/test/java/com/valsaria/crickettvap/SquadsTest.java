@@ -53,6 +53,16 @@ public class SquadsTest extends AppTestBase {
     }
 
     @Test
+    public void anInterstitialThatFailsToLoadStillLeadsOn() throws Exception {
+        assertEachFailedAdOpens("squadseightbtnmode", IPL_squads.class,
+                squads -> squads.findViewById(R.id.rrsquads).performClick(), IPL_rrkhiladiname.class);
+        assertEachFailedAdOpens("squadsactbackmode", IPL_squads.class, Activity::onBackPressed, IPL_MainActivity.class);
+        for (Class<? extends Activity> team : TEAMS) {
+            assertEachFailedAdOpens("squadsactbackmode", team, Activity::onBackPressed, IPL_squads.class);
+        }
+    }
+
+    @Test
     public void eachTeamListsItsPlayersWithItsLogo() {
         for (int i = 0; i < TEAMS.length; i++) {
             ListView list = open(TEAMS[i]).findViewById(LISTS[i]);

@@ -70,12 +70,17 @@ public class StartScreenTest extends AppTestBase {
     }
 
     @Test
-    public void aFailedFetchToastsAndLeavesTheStartButtonHidden() {
+    public void aFailedFetchOrAReplyWithoutSuccessToastsAndLeavesTheStartButtonHidden() throws Exception {
         System.setProperty("adsservice", adsService.url() + "/nowhere");
-        IPL_Start_Activity start = open(IPL_Start_Activity.class);
-        idleUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, start.findViewById(R.id.start_btn).getVisibility());
-        assertNull(nextStarted());
+        for (int reply = 0; reply < 2; reply++) {
+            ShadowToast.reset();
+            IPL_Start_Activity start = open(IPL_Start_Activity.class);
+            idleUntil(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Connect Internet", ShadowToast.getTextOfLatestToast());
+            assertEquals(View.GONE, start.findViewById(R.id.start_btn).getVisibility());
+            assertNull(nextStarted());
+            // Then a service that has no data for the app: {"success":0}.
+            serve(null);
+        }
     }
 }

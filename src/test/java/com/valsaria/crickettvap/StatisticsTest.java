@@ -45,6 +45,14 @@ public class StatisticsTest extends AppTestBase {
     }
 
     @Test
+    public void anInterstitialThatFailsToLoadStillLeadsOn() throws Exception {
+        assertEachFailedAdOpens("statisitmclickmode", IPL_statistics.class,
+                statistics -> statistics.findViewById(R.id.mostwickets).performClick(), IPL_mostwickets.class);
+        assertEachFailedAdOpens("statisactbackmode", IPL_statistics.class, Activity::onBackPressed,
+                IPL_MainActivity.class);
+    }
+
+    @Test
     public void eachRecordScreenListsTheTopFiveOfItsCategory() {
         for (int i = 0; i < RECORDS.length; i++) {
             Activity screen = open(RECORDS[i]);
