@@ -3,8 +3,6 @@ package com.valsaria.crickettvap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -33,7 +31,7 @@ public class AppOpenAdTest extends AppTestBase {
         splash.pause();
         ActivityController<IPL_Start_Activity> start = Robolectric.buildActivity(IPL_Start_Activity.class, nextStarted()).setup();
         splash.stop().destroy();
-        idleUntil(() -> start.get().findViewById(R.id.start_btn).getVisibility() == View.VISIBLE);
+        waitForStartButton(start.get());
         start.pause();
         ActivityController<IPL_MainActivity> main = Robolectric.buildActivity(IPL_MainActivity.class).setup();
         start.stop();

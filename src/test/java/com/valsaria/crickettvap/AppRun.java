@@ -48,7 +48,7 @@ public class AppRun extends AppTestBase {
         }
         show(splash);
         IPL_Start_Activity start = open(waitForStarted());
-        idleUntil(() -> start.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE);
+        waitForStartButton(start);
         show(start);
     }
 

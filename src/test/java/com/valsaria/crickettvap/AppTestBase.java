@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import adsservice.AdsService;
 
@@ -106,14 +107,23 @@ public abstract class AppTestBase {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE);
     }
 
+    /** Opens the splash with the storage permission already granted, so it fetches at once. */
+    protected static IPL_SplashScreen openAllowed() {
+        grantStorage();
+        return open(IPL_SplashScreen.class);
+    }
+
+    protected static void waitForStartButton(IPL_Start_Activity start) {
+        idleUntil(() -> start.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE);
+    }
+
     /**
      * Fetches the config as the app does: the splash fills its list (and moves on by "off"), the
      * start screen's fetch fills the application's. Returns the splash's first entry, whose modes
      * a test may change before it opens a screen.
      */
     protected static AdConfigData fetchConfig() {
-        grantStorage();
-        Robolectric.buildActivity(IPL_SplashScreen.class).setup();
+        openAllowed();
         IPL_MyApplication.myApp.loadAdConfig();
         idleUntil(() -> !IPL_SplashScreen.xnsvideo_data.isEmpty() && !IPL_MyApplication.xnsvideo_data.isEmpty());
         nextStarted();

@@ -25,11 +25,6 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 
 public class SplashScreenTest extends AppTestBase {
 
-    private static IPL_SplashScreen openAllowed() {
-        grantStorage();
-        return open(IPL_SplashScreen.class);
-    }
-
     private static void assertStartScreen(Intent intent) {
         assertOpens(IPL_Start_Activity.class, intent);
     }

@@ -17,14 +17,9 @@ import org.robolectric.shadows.ShadowToast;
 
 public class StartScreenTest extends AppTestBase {
 
-    private static void waitForStartButton(IPL_Start_Activity start) {
-        idleUntil(() -> start.findViewById(R.id.start_btn).getVisibility() == View.VISIBLE);
-    }
-
     @Test
     public void fromTheSplashThroughStartAndContinueToTheMainMenu() throws Exception {
-        grantStorage();
-        IPL_SplashScreen splash = open(IPL_SplashScreen.class);
+        IPL_SplashScreen splash = openAllowed();
         idleUntil(splash::isFinishing);
         IPL_Start_Activity start = open(nextStarted());
         waitForStartButton(start);
@@ -49,8 +44,7 @@ public class StartScreenTest extends AppTestBase {
         entry.put("check_localad", true).put("splashmode", "off");
         serve(data);
 
-        grantStorage();
-        IPL_SplashScreen splash = open(IPL_SplashScreen.class);
+        IPL_SplashScreen splash = openAllowed();
         idleUntil(splash::isFinishing);
         waitForStartButton(open(IPL_Start_Activity.class));
 
