@@ -21,17 +21,17 @@ public class AdMobAppOpenManager implements Application.ActivityLifecycleCallbac
      * screen allows it. The ad is not kept, so it shows once at most.
      */
     private void loadAppOpenAd(Activity activity) {
-        com.google.android.gms.ads.y.a_2.a(
+        com.google.android.gms.ads.appopen.AppOpenAd.load(
                 activity,
                 AdConfig.ADMOB_OPEN_AD,
-                new com.google.android.gms.ads.f_2.a_2().d(),
-                1,
-                new com.google.android.gms.ads.y.a_2.a_3() {
+                new com.google.android.gms.ads.AdRequest.Builder().build(),
+                com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
+                new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(com.google.android.gms.ads.y.a_2 ad) {
+                    public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
                         Activity front = ForegroundTracker.currentActivity;
                         if (ForegroundTracker.inForeground && front != null) {
-                            ad.c(front);
+                            ad.show(front);
                         }
                     }
                 });

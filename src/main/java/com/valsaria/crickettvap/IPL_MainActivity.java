@@ -39,8 +39,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import com.squareup.picasso.Picasso;
@@ -50,9 +49,9 @@ import java.util.List;
 
 public class IPL_MainActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public n ad_InterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd ad_InterstitialAd;
     ImageView fullschedule_img, squads_img, statistics_img, livescore_img, pointable_img, iplnews_img;
-    private n ad_backInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
     /**
      * Overlay shown while an interstitial is requested. It is built non-cancelable in onCreate, so
      * only the ad callbacks or the "off" branches can close it.
@@ -66,7 +65,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
      */
     int admob;
     private LinearLayout adViewnative, adViewnative1, adViewnative2;
-    com.google.android.gms.ads.formats.k nativeAd_admob, nativeAd_admob1, nativeAd_admob2;
+    com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd_admob, nativeAd_admob1, nativeAd_admob2;
     ImageView game_btn1, game_btn2, game_btn3;
     private NativeAd nativeAd;
     private NativeAd nativeAd1;
@@ -282,7 +281,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         }).build());
     }
 
-    private void populateAdmobAdViewFirst(com.google.android.gms.ads.formats.k nativeAd, UnifiedNativeAdView adView) {
+    private void populateAdmobAdViewFirst(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         // Every asset view is registered before any content is set, and setNativeAd comes last,
         // after all views are filled.
@@ -296,60 +295,60 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // Optional text assets are hidden with INVISIBLE when null, which keeps their space. Only
         // the icon below collapses with GONE.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // The value is converted to float for the RatingBar. A null value hides the bar rather
         // than showing zero stars.
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -359,7 +358,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     /**
      * Identical to populateAdmobAdViewFirst. It is kept separate per slot.
      */
-    private void populateAdmobAdViewSecond(com.google.android.gms.ads.formats.k nativeAd, UnifiedNativeAdView adView) {
+    private void populateAdmobAdViewSecond(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -371,56 +370,56 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -430,7 +429,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     /**
      * Identical to populateAdmobAdViewFirst. It is kept separate per slot.
      */
-    private void populateAdmobAdViewThird(com.google.android.gms.ads.formats.k nativeAd, UnifiedNativeAdView adView) {
+    private void populateAdmobAdViewThird(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -442,56 +441,56 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    nativeAd.f().a());
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -499,14 +498,14 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void loadAdmobNativeAdFirst() {
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(IPL_MainActivity.this, AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(IPL_MainActivity.this, AdConfig.ADMOB_NATIVE_AD);
+        builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                       @Override
-                      public void m(com.google.android.gms.ads.formats.k ad) {
+                      public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd ad) {
                           // Only the newest ad is kept in this field. The previously held one, if
-                          // any, gets a() called on it before being replaced.
+                          // any, gets destroy() called on it before being replaced.
                           if (nativeAd_admob != null) {
-                              nativeAd_admob.a();
+                              nativeAd_admob.destroy();
                           }
                           nativeAd_admob = ad;
                           // The placeholder is cleared before the new view is added, so repeated
@@ -523,39 +522,39 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                   }
 
         );
-        com.google.android.gms.ads.e_2 adller = builder.f(new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdLoader adller = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
 
             @Override
-            public void E(int errorCode) {
-                super.E(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
 
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
-        }).a();
-        adller.a(new com.google.android.gms.ads.f_2.a_2().d());
+        }).build();
+        adller.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
     private void loadAdmobNativeAdSecond() {
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(IPL_MainActivity.this, AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(IPL_MainActivity.this, AdConfig.ADMOB_NATIVE_AD);
+        builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                       @Override
-                      public void m(com.google.android.gms.ads.formats.k ad1) {
+                      public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd ad1) {
                           // Same replacement rule as the first slot, for nativeAd_admob1.
                           if (nativeAd_admob1 != null) {
-                              nativeAd_admob1.a();
+                              nativeAd_admob1.destroy();
                           }
                           nativeAd_admob1 = ad1;
                           LinearLayout adplaceholder = (LinearLayout) findViewById(R.id.native_main_container_setc1);
@@ -568,39 +567,39 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                   }
 
         );
-        com.google.android.gms.ads.e_2 adller = builder.f(new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdLoader adller = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
 
             @Override
-            public void E(int errorCode) {
-                super.E(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
 
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
-        }).a();
-        adller.a(new com.google.android.gms.ads.f_2.a_2().d());
+        }).build();
+        adller.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
     private void loadAdmobNativeAdThird() {
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(IPL_MainActivity.this, AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(IPL_MainActivity.this, AdConfig.ADMOB_NATIVE_AD);
+        builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                       @Override
-                      public void m(com.google.android.gms.ads.formats.k ad2) {
+                      public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd ad2) {
                           // Same replacement rule as the first slot, for nativeAd_admob2.
                           if (nativeAd_admob2 != null) {
-                              nativeAd_admob2.a();
+                              nativeAd_admob2.destroy();
                           }
                           nativeAd_admob2 = ad2;
                           LinearLayout adplaceholder = (LinearLayout) findViewById(R.id.native_main_container_setc2);
@@ -613,39 +612,39 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                   }
 
         );
-        com.google.android.gms.ads.e_2 adller = builder.f(new com.google.android.gms.ads.c_2() {
+        com.google.android.gms.ads.AdLoader adller = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
 
             }
 
             @Override
-            public void E(int errorCode) {
-                super.E(errorCode);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 Log.e("ghgh", "no");
 
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
 
             }
-        }).a();
-        adller.a(new com.google.android.gms.ads.f_2.a_2().d());
+        }).build();
+        adller.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
     public void loadAdmobInterstitial() {
 
-        ad_InterstitialAd = new n(this);
-        ad_InterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        ad_InterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-        ad_InterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_InterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        ad_InterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        ad_InterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        ad_InterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
 
                 // Runs after the interstitial is closed. Navigation waits for this callback rather
                 // than starting when the ad is shown.
@@ -683,24 +682,24 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 // A failed load goes on as a closed ad does: the overlay closes and the tapped
                 // screen opens.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void T() {
-                // The overlay is closed before showing. b() is checked first, so if it is false
+            public void onAdLoaded() {
+                // The overlay is closed before showing. isLoaded() is checked first, so if it is false
                 // nothing is shown and no navigation follows.
                 adprogress.dismiss();
-                if (ad_InterstitialAd.b()) {
-                    ad_InterstitialAd.i();
+                if (ad_InterstitialAd.isLoaded()) {
+                    ad_InterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -708,12 +707,12 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
 
@@ -724,12 +723,12 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     public void loadAdmobBackInterstitial() {
-        ad_backInterstitialAd = new n(this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        ad_backInterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        ad_backInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 // After the ad closes, this always opens IPL_ContinueActivity, whatever admob
                 // holds.
@@ -737,21 +736,21 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 // As in loadAdmobInterstitial, a failed load goes on as a closed ad does.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
 
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -760,12 +759,12 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
 
@@ -777,7 +776,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     AdView adViewbanner;
     LinearLayout adContainer;
     private FrameLayout adContainerView;
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.AdView madView;
     public void loadFbBannerAd(){
         // Fixed 50 dp high banner using the fb_sixbtnactbannerad placement.
         adViewbanner = new AdView(this,IPL_MyApplication.xnsvideo_data.get(0).fb_sixbtnactbannerad, AdSize.BANNER_HEIGHT_50);
@@ -813,60 +812,60 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     }
     public void loadAdmobBanner() {
 
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
 
             }
         });
         adContainerView = findViewById(R.id.ad_view_container);
-        madView = new com.google.android.gms.ads.i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
 
-        com.google.android.gms.ads.f_2 adRequest =
-                new com.google.android.gms.ads.f_2.a_2().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        com.google.android.gms.ads.AdRequest adRequest =
+                new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
 
         // The size is set before the request call below.
-        com.google.android.gms.ads.g_2 adSize = getAdSize();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
         madView.setAdSize(adSize);
-        madView.b(adRequest);
+        madView.loadAd(adRequest);
 
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
         });
     }
 
-    private com.google.android.gms.ads.g_2 getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -882,7 +881,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for this width.
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

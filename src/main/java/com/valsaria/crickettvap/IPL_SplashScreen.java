@@ -22,9 +22,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
-import com.google.android.gms.ads.m;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.o;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.loopj.android.http.RequestParams;
 
@@ -50,7 +49,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
      */
     private static final int PERMISSION_REQUEST_CODE = 1;
     String selecttvbackmode;
-    private n mInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     String startonenativemode, starttwonativemode, coniplnativemode, fullschednativemode, squardsmallnativemode, statissmallnativemode, statisactothernativemode, fullschedactshowingmode,
             exitnativeadmode, statisactonenativemode, sixbtnactonenativemode, sixbtnactothernativemode, squadsactonenativemode, squadsactothernativemode, statisactbackmode;
     String startonebannermode, starttwobannermode, statisactbannermode,
@@ -79,9 +78,9 @@ public class IPL_SplashScreen extends AppCompatActivity {
 
 
     //    App-open
-    private com.google.android.gms.ads.y.a_2.a_3 loadCallback;
+    private com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private long loadTime = 0;
-    private com.google.android.gms.ads.y.a_2 appOpenAd = null;
+    private com.google.android.gms.ads.appopen.AppOpenAd appOpenAd = null;
     private Activity activity;
     /**
      * Written by the timer thread and cleared in onResume. It is read before starting any splash
@@ -89,7 +88,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
      */
     boolean isTimerStarted;
     com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
-    m fullScreenContentCallback;
+    FullScreenContentCallback fullScreenContentCallback;
 
     /**
      * Exceptions during setup are swallowed, so a failure here leaves no listener to move the user
@@ -99,24 +98,24 @@ public class IPL_SplashScreen extends AppCompatActivity {
     private void loadAdMobInterstitial() {
         try {
 
-            mInterstitialAd = new n(IPL_SplashScreen.this);
+            mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_SplashScreen.this);
 
             // Only when isActive_adMob is set does this load anything or register the listener
             // that moves the user onward.
             if (AdConfig.isActive_adMob) {
-                mInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-                mInterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-                mInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+                mInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+                mInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+                mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
                     @Override
-                    public void Z() {
+                    public void onAdOpened() {
                     }
 
                     @Override
-                    public void R() {
+                    public void onAdLeftApplication() {
                     }
 
                     @Override
-                    public void E(int i) {
+                    public void onAdFailedToLoad(int i) {
                         // Both branches start the same screen, so check_localad does not change
                         // the outcome here. This activity is not finished on this path.
                         if (xnsvideo_data.get(0).check_localad) {
@@ -131,7 +130,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void D() {
+                    public void onAdClosed() {
                         // Same as the failure callback above: both branches are identical and the
                         // splash screen stays in the back stack.
                         if (xnsvideo_data.get(0).check_localad) {
@@ -146,10 +145,10 @@ public class IPL_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void T() {
+                    public void onAdLoaded() {
                         admob_showing.setVisibility(View.VISIBLE);
                         // Handler() binds to the looper of the thread that calls this callback.
-                        // The overlay stays visible for 2000 ms before i() is called.
+                        // The overlay stays visible for 2000 ms before show() is called.
                         new Handler().postDelayed(new HideBannerRunnable(), 2000);
                     }
 
@@ -157,7 +156,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                         @Override
                         public void run() {
                             admob_showing.setVisibility(View.GONE);
-                            mInterstitialAd.i();
+                            mInterstitialAd.show();
                         }
                     }
                 });
@@ -178,8 +177,8 @@ public class IPL_SplashScreen extends AppCompatActivity {
         return permissionState1 == PackageManager.PERMISSION_GRANTED || permissionState2 == PackageManager.PERMISSION_GRANTED;
     }
 
-    private com.google.android.gms.ads.f_2 createAdRequest() {
-        return new com.google.android.gms.ads.f_2.a_2().d();
+    private com.google.android.gms.ads.AdRequest createAdRequest() {
+        return new com.google.android.gms.ads.AdRequest.Builder().build();
     }
 
     /**
@@ -188,14 +187,14 @@ public class IPL_SplashScreen extends AppCompatActivity {
      */
     private void loadAppOpenAd() {
         loadCallback =
-                new com.google.android.gms.ads.y.a_2.a_3() {
+                new com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback() {
                     @Override
-                    public void b(com.google.android.gms.ads.y.a_2 ad) {
-                        super.b(ad);
-                        ad.c(IPL_SplashScreen.this);
+                    public void onAdLoaded(com.google.android.gms.ads.appopen.AppOpenAd ad) {
+                        super.onAdLoaded(ad);
+                        ad.show(IPL_SplashScreen.this);
                         // This attaches the callback built in showAppOpenAd. It is null if
                         // loadAppOpenAd is called without showAppOpenAd having run first.
-                        ad.b(fullScreenContentCallback);
+                        ad.setFullScreenContentCallback(fullScreenContentCallback);
                         appOpenAd = ad;
                         // This load timestamp is what isAdFresh measures against. A value of 0
                         // means no ad has loaded yet.
@@ -203,19 +202,19 @@ public class IPL_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void a(o loadAdError) {
-                        super.a(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // On load failure the start screen opens, as when the ad is dismissed.
-                        fullScreenContentCallback.a();
-                        Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.c());
+                        fullScreenContentCallback.onAdDismissedFullScreenContent();
+                        Log.e("TAG", "onAdFailedToLoad: ===>" + loadAdError.getMessage());
                     }
                 };
-        com.google.android.gms.ads.f_2 request = createAdRequest();
-        com.google.android.gms.ads.y.a_2.a(
+        com.google.android.gms.ads.AdRequest request = createAdRequest();
+        com.google.android.gms.ads.appopen.AppOpenAd.load(
                 this,
                 AdConfig.ADMOB_OPEN_AD,
                 request,
-                1,
+                com.google.android.gms.ads.appopen.AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                 loadCallback);
     }
 
@@ -925,22 +924,22 @@ public class IPL_SplashScreen extends AppCompatActivity {
         // This must be assigned before loadAppOpenAd runs, because the load callback attaches
         // fullScreenContentCallback to the ad as soon as it loads.
         fullScreenContentCallback =
-                new m() {
+                new FullScreenContentCallback() {
                     @Override
-                    public void d() {
+                    public void onAdShowedFullScreenContent() {
                         Log.e("TAG", "onAdDismissedFullScreenContent:====> show ");
                     }
 
                     @Override
-                    public void b(com.google.android.gms.ads.a_2 adError) {
-                        Log.e("LOG_TAG", adError.c());
-                        a();
+                    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                        Log.e("LOG_TAG", adError.getMessage());
+                        onAdDismissedFullScreenContent();
                     }
 
                     // This path starts the start screen without FLAG_ACTIVITY_NO_ANIMATION and
                     // without finishing this activity.
                     @Override
-                    public void a() {
+                    public void onAdDismissedFullScreenContent() {
 
                         Intent intent = new Intent(IPL_SplashScreen.this, IPL_Start_Activity.class);
                         startActivity(intent);

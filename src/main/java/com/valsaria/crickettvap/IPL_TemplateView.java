@@ -43,9 +43,9 @@ public class IPL_TemplateView extends FrameLayout {
         this.styles = styles;
     }
 
-    public void setNativeAd(com.google.android.gms.ads.formats.k nativeAd) {
-        headline.setText(nativeAd.e());
-        body.setText(nativeAd.c());
-        callToAction.setText(nativeAd.d());
+    public void setNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
+        headline.setText(nativeAd.getHeadline());
+        body.setText(nativeAd.getBody());
+        callToAction.setText(nativeAd.getCallToAction());
     }
 }

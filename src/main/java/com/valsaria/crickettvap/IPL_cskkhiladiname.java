@@ -40,7 +40,7 @@ import com.facebook.ads.NativeBannerAd;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.ads.formats.k;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.startapp.android.publish.adsCommon.StartAppAd;
@@ -85,7 +85,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -138,11 +138,11 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         ad_backInterstitialAd.loadAd(adRequest_2);
         ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
-                // The dialog is dismissed whether or not the ad is shown. When b() is false, the
+            public void onAdLoaded() {
+                // The dialog is dismissed whether or not the ad is shown. When isLoaded() is false, the
                 // user stays on this screen with only a log line.
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
+                if (ad_backInterstitialAd.isLoaded()) {
                     ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -152,23 +152,23 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // A failed load goes on as a closed ad does.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 // After this callback, the user moves on to the squads screen.
                 startActivity(new Intent(IPL_cskkhiladiname.this, IPL_squads.class));
@@ -195,7 +195,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
         // The size has to be set before loadAd is called.
         com.google.android.gms.ads.AdSize adSize = getAdaptiveBannerSize();
@@ -207,7 +207,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
 
         madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
             }
 
@@ -217,22 +217,22 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
         });
@@ -366,10 +366,10 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
     public void loadAdmobNativeAd() {
 
         AdLoader adLoader = new AdLoader.Builder(IPL_cskkhiladiname.this, AdConfig.ADMOB_NATIVE_AD)
-                .e(new k.a_2() {
+                .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     @SuppressLint("NewApi")
-                    public void m(k nativeAds) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAds) {
                         nativeTemplateView.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();
                         nativeTemplateView.setStyles(styles);

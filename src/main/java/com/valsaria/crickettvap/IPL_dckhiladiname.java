@@ -57,7 +57,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
     //Admob Banner
     private FrameLayout adContainerView;
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.AdView madView;
 
     //Dialog
     private Dialog adprogress;
@@ -66,10 +66,10 @@ public class IPL_dckhiladiname extends AppCompatActivity {
     private LinearLayout adView1; private NativeAdLayout nativeAdLayout;
     private NativeBannerAd nativeBannerAd;
     private InterstitialAd fb_backinterstitialAd;
-    private com.google.android.gms.ads.n ad_backInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
 
     //************************Admob Adaptive Banner Size*********************************
-    private com.google.android.gms.ads.g_2 getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -80,7 +80,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     //************************FBNativeBanner*********************************
@@ -116,34 +116,34 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
     //*************************AdmobInterstitialBackead*********************************
     public void loadAdmobBackInterstitial(){
-        ad_backInterstitialAd = new com.google.android.gms.ads.n(IPL_dckhiladiname.this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        ad_backInterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_dckhiladiname.this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        ad_backInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 Intent i = new Intent(IPL_dckhiladiname.this, IPL_squads.class);
                 startActivity(i);
             }
             @Override
-            public void t() {}
+            public void onAdClicked() {}
             @Override
-            public void Z() {}
+            public void onAdOpened() {}
             @Override
-            public void R() {}
+            public void onAdLeftApplication() {}
             @Override
-            public void E(int errorcode) {
-                D();
+            public void onAdFailedToLoad(int errorcode) {
+                onAdClosed();
             }
         });
 
@@ -151,47 +151,47 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
     //*************************Admob Banner Ad*********************************
     public void loadAdmobBanner(){
-        com.google.android.gms.ads.q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        com.google.android.gms.ads.MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
 
             }
         });
         adContainerView = findViewById(R.id.ad_view_container);
         // Create an ad view and set the ad unit ID on it.
-        madView = new com.google.android.gms.ads.i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
-        com.google.android.gms.ads.f_2 adRequest =
-                new com.google.android.gms.ads.f_2.a_2()
-                        .c("B3EEABB8EE11C2BE770B684D95219ECB")
-                        .d();
-        com.google.android.gms.ads.g_2 adSize = getAdSize();
+        com.google.android.gms.ads.AdRequest adRequest =
+                new com.google.android.gms.ads.AdRequest.Builder()
+                        .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                        .build();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
         madView.setAdSize(adSize);
-        madView.b(adRequest);
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.loadAd(adRequest);
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void E(int errorcode) {
+            public void onAdFailedToLoad(int errorcode) {
             }
         });
     }
@@ -340,19 +340,19 @@ public class IPL_dckhiladiname extends AppCompatActivity {
     //****************************************AdmobNativeCode**********************************************************
 
     public void loadAdmobNative(){
-        com.google.android.gms.ads.e_2 adLoader = new com.google.android.gms.ads.e_2.a_2(this, AdConfig.ADMOB_NATIVE_AD)
-                .e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD)
+                .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
-                    public void m(com.google.android.gms.ads.formats.k unifiedNativeAd) {
+                    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd unifiedNativeAd) {
                         template1.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();
                         template1.setStyles(styles);
                         template1.setNativeAd(unifiedNativeAd);
 
                     }
-                }).a();
-        adLoader.a(new com.google.android.gms.ads.f_2.a_2().d());
+                }).build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
 

@@ -38,8 +38,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -91,8 +90,8 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
 
     IPL_TemplateView template1;
 
-    private n ad_backInterstitialAd;
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
+    private com.google.android.gms.ads.AdView madView;
     private FrameLayout adContainerView;
 
     ListView kkr_listview;
@@ -219,7 +218,7 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
      * Width in dp is the pixel width divided by density, truncated. For example, 1080 px at
      * density 2.75 gives 392.7, which becomes 392.
      */
-    private com.google.android.gms.ads.g_2 getAdaptiveBannerSize() {
+    private com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         // Banner width in dp is the full screen width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -229,7 +228,7 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
 
@@ -280,43 +279,43 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
 
     public void loadAdmobInterstitial()
     {
-        // A new object is built on every call, including the calls made from E below.
-        ad_backInterstitialAd = new n(this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        ad_backInterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        // A new object is built on every call.
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        ad_backInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load goes on as a closed ad does.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                // The ad is shown only when b() returns true; otherwise the call is just logged,
+                // The ad is shown only when isLoaded() returns true; otherwise the call is just logged,
                 // after the dialog has already been closed.
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 // The only callback in this listener that leaves for IPL_squads.
                 Intent i = new Intent(IPL_kkrkhiladiname.this, IPL_squads.class);
@@ -329,48 +328,48 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
     public void loadAdmobBanner()
     {
         // The callback is empty, so the banner request below is sent without waiting for it.
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
 
         adContainerView = findViewById(R.id.ad_view_container);
-        madView = new com.google.android.gms.ads.i(IPL_kkrkhiladiname.this);
+        madView = new com.google.android.gms.ads.AdView(IPL_kkrkhiladiname.this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
 
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2()
-                .c("B3EEABB8EE11C2BE770B684D95219ECB").d();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
 
-        // The size is set on madView before b(adRequest) is called.
-        com.google.android.gms.ads.g_2 adSize = getAdaptiveBannerSize();
+        // The size is set on madView before loadAd(adRequest) is called.
+        com.google.android.gms.ads.AdSize adSize = getAdaptiveBannerSize();
         madView.setAdSize(adSize);
-        madView.b(adRequest);
+        madView.loadAd(adRequest);
 
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void E(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
         });
     }
@@ -510,11 +509,11 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
     
 
     public void loadAdmobNativeTemplate() {
-        com.google.android.gms.ads.e_2 adLoader = new com.google.android.gms.ads.e_2.a_2(this, AdConfig.ADMOB_NATIVE_AD)
-                .e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD)
+                .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
-                    public void m(com.google.android.gms.ads.formats.k ad) {
+                    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd ad) {
                         // The template becomes visible only once an ad arrives; until then it
                         // keeps its layout visibility.
                         template1.setVisibility(View.VISIBLE);
@@ -525,8 +524,8 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
                         template1.setNativeAd(ad);
                     }
                 })
-                .a();
-        adLoader.a(new com.google.android.gms.ads.f_2.a_2().d());
+                .build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     

@@ -80,7 +80,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
         float density = outMetrics.density;
 
         int adWidth = (int) (outMetrics.widthPixels / density);
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void showNativeBannerAd(NativeBannerAd nativeBannerAd) {
@@ -133,14 +133,14 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
         ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                D();
+                onAdClosed();
             }
 
-            public void T() {
+            public void onAdLoaded() {
 
                 adprogress.dismiss();
 
-                if (ad_backInterstitialAd.b()) {
+                if (ad_backInterstitialAd.isLoaded()) {
                     ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -148,16 +148,16 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
             }
             // In this mode, only this override opens IPL_squads, so navigation waits for the ad
             // listener.
-            public void D(){
+            public void onAdClosed(){
                 adprogress.dismiss();
                 Intent intent = new Intent(IPL_kxipkhiladiname.this, IPL_squads.class);
                 startActivity(intent);
             }
-            public void t() {}
-            public void R() {
+            public void onAdClicked() {}
+            public void onAdLeftApplication() {
             }
 
-            public void Z() {
+            public void onAdOpened() {
             }
 
         });
@@ -176,7 +176,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
         madView =new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
-        AdRequest adRequest = new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
         com.google.android.gms.ads.AdSize adSize = adaptiveBannerSize();
         madView.setAdSize(adSize);
         madView.loadAd(adRequest);
@@ -184,18 +184,18 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
-            public void D(){
+            public void onAdClosed(){
             }
-            public void T() {
+            public void onAdLoaded() {
 
             }
-            public void t() {
+            public void onAdClicked() {
 
             }
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
-            public void Z() {
+            public void onAdOpened() {
             }
         });
     }
@@ -337,9 +337,9 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
     public void loadAdmobNative() {
 
             AdLoader.Builder builder = new AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
-            builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+            builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                 @SuppressLint("NewApi")
-                public void m(com.google.android.gms.ads.formats.k admobNativeAd) {
+                public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd admobNativeAd) {
 
                     template1.setVisibility(View.VISIBLE);
                     NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();

@@ -36,8 +36,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -60,12 +59,12 @@ public class IPL_mikhiladiname extends AppCompatActivity {
     private Dialog adprogress;
 
     private InterstitialAd fb_backinterstitialAd;
-    private n ad_backInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
 
     IPL_TemplateView template1;
 
     private FrameLayout adContainerView;
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.AdView madView;
 
     AdView adViewbanner;
     LinearLayout adContainer;
@@ -74,7 +73,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
      * Returns an ad size for the full screen width in dp. The width is pixels divided by density,
      * truncated. For example, 1080 px at density 2.75 is 392.7, which becomes 392.
      */
-    private com.google.android.gms.ads.g_2 getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -86,7 +85,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for the screen width in dp.
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -138,48 +137,48 @@ public class IPL_mikhiladiname extends AppCompatActivity {
     }
 
     /**
-     * Runs only from onBackPressed, after adprogress has been shown. T dismisses adprogress and
-     * shows the ad only when b() is true. E starts a completely new load. adprogress stays on
-     * screen until T or D runs.
+     * Runs only from onBackPressed, after adprogress has been shown. onAdLoaded dismisses adprogress
+     * and shows the ad only when isLoaded() is true; a failed load goes on as onAdClosed does.
+     * adprogress stays on screen until onAdLoaded or onAdClosed runs.
      */
     public void loadAdmobInterstitial() {
-        ad_backInterstitialAd = new n(this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        ad_backInterstitialAd.c(new com.google.android.gms.ads.f_2.a_2().d());
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        ad_backInterstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void E(int i) {
-                D();
+            public void onAdFailedToLoad(int i) {
+                onAdClosed();
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
 
             // Same destination as every other back-press path.
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 startActivity(new Intent(IPL_mikhiladiname.this, IPL_squads.class));
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
         });
@@ -190,45 +189,45 @@ public class IPL_mikhiladiname extends AppCompatActivity {
      * listener callback is empty, so a failed load leaves the container unchanged.
      */
     public void loadAdmobBanner() {
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
         adContainerView = findViewById(R.id.ad_view_container);
         // Create the banner view and set the ad unit ID on it.
-        madView = new com.google.android.gms.ads.i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
 
 
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
-        com.google.android.gms.ads.g_2 adSize = getAdSize();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
         madView.setAdSize(adSize);
-        madView.b(adRequest);
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.loadAd(adRequest);
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
         });
     }
@@ -370,19 +369,19 @@ public class IPL_mikhiladiname extends AppCompatActivity {
      * visible only once an ad arrives.
      */
     public void loadAdmobNative() {
-        com.google.android.gms.ads.e_2 adLoader = new com.google.android.gms.ads.e_2.a_2(this, AdConfig.ADMOB_NATIVE_AD)
-                .e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD)
+                .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
-                    public void m(com.google.android.gms.ads.formats.k nativeAd) {
+                    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
                         template1.setVisibility(View.VISIBLE);
                         // Show the ad.
                         NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();
                         template1.setStyles(styles);
                         template1.setNativeAd(nativeAd);
                     }
-                }).a();
-        adLoader.a(new com.google.android.gms.ads.f_2.a_2().d());
+                }).build();
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     /**

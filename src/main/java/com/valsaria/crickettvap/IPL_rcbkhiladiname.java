@@ -38,8 +38,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -47,7 +46,7 @@ import java.util.List;
 
 public class IPL_rcbkhiladiname extends AppCompatActivity
 {
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.AdView madView;
     private InterstitialAd fb_backinterstitialAd;
     private Dialog adprogress;
     AdView adViewbanner;
@@ -64,7 +63,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
      * Adaptive banner width in dp is the screen width in pixels divided by density, truncated.
      * Example: 1080 px at density 2.75 gives 392.7, which is cast to 392.
      */
-    private com.google.android.gms.ads.g_2 getBannerAdSize() {
+    private com.google.android.gms.ads.AdSize getBannerAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -77,22 +76,22 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
         int adWidth = (int) (adWidthPixels / density);
 
         // Get adaptive ad size for the width in dp.
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
-    private n ad_backInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
     public void loadAdmobInterstitial(){
-        ad_backInterstitialAd = new n(IPL_rcbkhiladiname.this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_rcbkhiladiname.this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
         // Create ad request.
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().d();
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         // Begin loading your interstitial.
-        ad_backInterstitialAd.c(adRequest);
+        ad_backInterstitialAd.loadAd(adRequest);
         // On this path IPL_squads opens only from the first callback below, after the ad has been
         // shown and closed, or when it fails to load.
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // Code to be executed when an interstitial ad is closed.
                 adprogress.dismiss();
                 Intent i3=new Intent(IPL_rcbkhiladiname.this,IPL_squads.class);
@@ -102,21 +101,21 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
             // A failed request goes on as a closed ad does.
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 // Code to be executed when an ad request fails.
 
-                D();
+                onAdClosed();
             }
 
             // The ad is shown as soon as it loads, not kept for later.
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 // Code to be executed when an ad finishes loading.
                 adprogress.dismiss();
                 // Check if interstitial ad is loaded and ready to be displayed.
-                if (ad_backInterstitialAd.b()) {
+                if (ad_backInterstitialAd.isLoaded()) {
                     // Show the ad.
-                    ad_backInterstitialAd.i();
+                    ad_backInterstitialAd.show();
 
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -125,24 +124,24 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
         });
     }
 
     public void loadAdmobBanner(){
 
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 status) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus status) {
             }
         });
 
@@ -150,45 +149,45 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
         // null container.
         adContainerView = findViewById(R.id.ad_view_container);
         // Create an AdView and set the ad unit ID on it.
-        madView = new com.google.android.gms.ads.i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
 
         // Create an ad request.
-        com.google.android.gms.ads.f_2 adRequest =
-                new com.google.android.gms.ads.f_2.a_2().c("YOUR_TEST_DEVICE_ID").d();
+        com.google.android.gms.ads.AdRequest adRequest =
+                new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID").build();
 
         // Get adaptive AdSize and apply it to the AdView.
-        com.google.android.gms.ads.g_2 adSize = getBannerAdSize();
+        com.google.android.gms.ads.AdSize adSize = getBannerAdSize();
         // The size is applied before the load request that follows.
         madView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        madView.b(adRequest);
+        madView.loadAd(adRequest);
 
-        madView.setAdListener(new com.google.android.gms.ads.c_2(){
+        madView.setAdListener(new com.google.android.gms.ads.AdListener(){
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
         });
     }
@@ -394,12 +393,12 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
     public void loadAdmobNative(){
         // Set up an object with your ad unit ID.
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(IPL_rcbkhiladiname.this, AdConfig.ADMOB_NATIVE_AD);
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(IPL_rcbkhiladiname.this, AdConfig.ADMOB_NATIVE_AD);
 
-        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+        builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void m(com.google.android.gms.ads.formats.k nativeAd) {
+            public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
                 // template1 is assigned in onCreate only when the network is up, and that is the
                 // only branch that calls loadAdmobNative, so it is set by the time this runs.
                 template1.setVisibility(View.VISIBLE);
@@ -410,7 +409,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
                 template1.setNativeAd(nativeAd);
             }
 
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().d());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
     /**

@@ -37,8 +37,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -51,9 +50,9 @@ import java.util.List;
 public class IPL_rrkhiladiname extends AppCompatActivity {
     ListView rr_listview;
     ArrayList<PlayerItem> kh;
-    private n ad_backInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
     private InterstitialAd fb_backinterstitialAd;
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.AdView madView;
     private FrameLayout adContainerView;
     IPL_TemplateView template1;
     private LinearLayout adView1;
@@ -63,7 +62,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
     LinearLayout adContainer;
     private Dialog adprogress;
 
-    private com.google.android.gms.ads.g_2 getAdSize() {
+    private com.google.android.gms.ads.AdSize getAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -77,7 +76,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Ad size for that width.
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void populateNativeBanner(final NativeBannerAd nativeBannerAd) {
@@ -121,48 +120,48 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
     }
 
     public void loadAdmobInterstitial() {
-        ad_backInterstitialAd = new n(IPL_rrkhiladiname.this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().d();
-        ad_backInterstitialAd.c(adRequest);
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_rrkhiladiname.this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        ad_backInterstitialAd.loadAd(adRequest);
         // Listen for callbacks on the interstitial to handle ad opening / closing.
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
-                // adprogress is dismissed on both branches. When b() is false nothing opens
+            public void onAdLoaded() {
+                // adprogress is dismissed on both branches. When isLoaded() is false nothing opens
                 // IPL_squads from here.
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
                 // A failed load goes on as a closed ad does.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 startActivity(new Intent(IPL_rrkhiladiname.this, IPL_squads.class));
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
         });
@@ -170,51 +169,51 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
 
     public void loadAdmobBanner() {
         // Initialize the mobile ads SDK.
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
 
             }
         });
         // Each call adds another view to ad_view_container. onCreate calls this once.
         adContainerView = findViewById(R.id.ad_view_container);
         // Start loading the ad in the background.
-        madView = new com.google.android.gms.ads.i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
-        com.google.android.gms.ads.f_2 adRequest =
-                new com.google.android.gms.ads.f_2.a_2().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
-        com.google.android.gms.ads.g_2 adSize = getAdSize();
+        com.google.android.gms.ads.AdRequest adRequest =
+                new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        com.google.android.gms.ads.AdSize adSize = getAdSize();
         madView.setAdSize(adSize);
-        madView.b(adRequest);
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.loadAd(adRequest);
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void T() {
+            public void onAdLoaded() {
 
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
         });
@@ -347,11 +346,11 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
     }
 
     public void loadAdmobNative(){
-        com.google.android.gms.ads.e_2.a_2 builder = new com.google.android.gms.ads.e_2.a_2(this, AdConfig.ADMOB_NATIVE_AD);
-        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD);
+        builder.forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @SuppressLint("NewApi")
             @Override
-            public void m(com.google.android.gms.ads.formats.k nativeAd) {
+            public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
                 // The template stays hidden until an ad arrives, so a failed load leaves no empty
                 // frame.
                 template1.setVisibility(View.VISIBLE);
@@ -360,7 +359,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
                 template1.setStyles(styles);
                 template1.setNativeAd(nativeAd);
             }
-        }).a().a(new com.google.android.gms.ads.f_2.a_2().d());
+        }).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
     }
 
 

@@ -92,7 +92,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
         // The cast truncates and never rounds up, so the width never exceeds the screen.
         int adWidth = (int) (adWidthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this,adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
 
     /**
@@ -629,7 +629,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
@@ -646,11 +646,11 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
         });
     }
@@ -680,7 +680,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
@@ -695,11 +695,11 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
         });
     }
@@ -728,7 +728,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
         madView.loadAd(adRequest);
         madView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
             @Override
@@ -743,7 +743,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
@@ -752,7 +752,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
         });
     }

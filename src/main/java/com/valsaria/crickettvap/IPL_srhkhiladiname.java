@@ -36,8 +36,7 @@ import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
-import com.google.android.gms.ads.n;
-import com.google.android.gms.ads.q;
+import com.google.android.gms.ads.MobileAds;
 import com.startapp.android.publish.adsCommon.StartAppAd;
 
 import java.util.ArrayList;
@@ -53,13 +52,13 @@ import androidx.appcompat.app.AppCompatActivity;
 public class IPL_srhkhiladiname extends AppCompatActivity {
     ArrayList<PlayerItem> players;
     ListView srh_listview;
-    private com.google.android.gms.ads.i madView;
+    private com.google.android.gms.ads.AdView madView;
     IPL_TemplateView template1;
     private FrameLayout adContainerView;
     /**
      * Ad width is the screen width in density-independent units, not pixels.
      */
-    private com.google.android.gms.ads.g_2 getAdaptiveBannerSize() {
+    private com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -71,7 +70,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.g_2.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
     private NativeAdLayout nativeAdLayout;
     private LinearLayout adView1;
@@ -80,7 +79,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
     private NativeBannerAd nativeBannerAd;
     private Dialog adprogress;
     private InterstitialAd fb_backinterstitialAd;
-    private n ad_backInterstitialAd;
+    private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
 
     /**
      * Runs only after nativeBannerAd has loaded. Unregistering first drops any earlier view
@@ -136,17 +135,17 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
      * onCreate and shown by onBackPressed.
      */
     public void loadAdMobInterstitial() {
-        ad_backInterstitialAd = new n(this);
-        ad_backInterstitialAd.f(AdConfig.ADMOB_INTER_AD);
-        final com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().d();
-        ad_backInterstitialAd.c(adRequest);
-        ad_backInterstitialAd.d(new com.google.android.gms.ads.c_2() {
+        ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
+        final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        ad_backInterstitialAd.loadAd(adRequest);
+        ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             // Ad loaded: show it if it is ready.
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
@@ -154,28 +153,28 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
 
             // Loading failed: go on as when the ad is closed.
             @Override
-            public void E(int i) {
-                D();
+            public void onAdFailedToLoad(int i) {
+                onAdClosed();
             }
 
             // Ad closed: continue to the squads screen.
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
 
                 startActivity(new Intent(IPL_srhkhiladiname.this, IPL_squads.class));
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
 
@@ -188,52 +187,52 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
      * current display width.
      */
     public void loadAdMobBanner() {
-        q.a(this, new com.google.android.gms.ads.c0.c_2() {
+        MobileAds.initialize(this, new com.google.android.gms.ads.initialization.OnInitializationCompleteListener() {
             @Override
-            public void a(com.google.android.gms.ads.c0.b_2 initializationStatus) {
+            public void onInitializationComplete(com.google.android.gms.ads.initialization.InitializationStatus initializationStatus) {
             }
         });
         adContainerView = findViewById(R.id.ad_view_container);
         // Create a new ad view.
-        madView = new com.google.android.gms.ads.i(this);
+        madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
 
         adContainerView.addView(madView);
 
-        com.google.android.gms.ads.f_2 adRequest =
-                new com.google.android.gms.ads.f_2.a_2().c("B3EEABB8EE11C2BE770B684D95219ECB").d();
-        com.google.android.gms.ads.g_2 adSize = getAdaptiveBannerSize();
+        com.google.android.gms.ads.AdRequest adRequest =
+                new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").build();
+        com.google.android.gms.ads.AdSize adSize = getAdaptiveBannerSize();
 
 
         // Start loading the ad in the background.
         madView.setAdSize(adSize);
-        madView.b(adRequest);
+        madView.loadAd(adRequest);
 
-        madView.setAdListener(new com.google.android.gms.ads.c_2() {
+        madView.setAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
-            public void E(int i) {
+            public void onAdFailedToLoad(int i) {
 
             }
 
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
 
@@ -387,11 +386,11 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
      * assigned.
      */
     public void loadAdMobNative() {
-        com.google.android.gms.ads.e_2 adLoader = new com.google.android.gms.ads.e_2.a_2(this, AdConfig.ADMOB_NATIVE_AD)
-                .e(new com.google.android.gms.ads.formats.k.a_2() {
+        com.google.android.gms.ads.AdLoader adLoader = new com.google.android.gms.ads.AdLoader.Builder(this, AdConfig.ADMOB_NATIVE_AD)
+                .forUnifiedNativeAd(new com.google.android.gms.ads.formats.UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @SuppressLint("NewApi")
                     @Override
-                    public void m(com.google.android.gms.ads.formats.k nativeAd) {
+                    public void onUnifiedNativeAdLoaded(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd) {
                         // Show the ad.
 
                         template1.setVisibility(View.VISIBLE);
@@ -401,10 +400,10 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
                         template1.setNativeAd(nativeAd);
                     }
                 })
-                .a();
+                .build();
 
-        final com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().d();
-        adLoader.a(adRequest);
+        final com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        adLoader.loadAd(adRequest);
 
 
     }

@@ -117,7 +117,7 @@ public class IPL_statistics extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -415,64 +415,64 @@ public class IPL_statistics extends AppCompatActivity {
         unifiedNativeAdView.setAdvertiserView(unifiedNativeAdView.findViewById(R.id.ad_advertiser));
 
         // The headline is guaranteed to be in every UnifiedNativeAd.
-        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) unifiedNativeAdView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // An absent asset is hidden with INVISIBLE, so its space stays reserved and the layout
             // stays the same from one ad to the next.
             unifiedNativeAdView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.c());
+            ((TextView) unifiedNativeAdView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) unifiedNativeAdView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             // The icon is the one asset hidden with GONE, so a missing icon collapses its space
             // instead of leaving a gap.
             unifiedNativeAdView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView.getIconView()).
-                    setImageDrawable(nativeAd.f().a());
+                    setImageDrawable(nativeAd.getIcon().getDrawable());
             // Visibility is set after the drawable, the reverse order of the text assets. Either
             // order gives the same result.
             unifiedNativeAdView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             unifiedNativeAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.h());
+            ((TextView) unifiedNativeAdView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             unifiedNativeAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.j());
+            ((TextView) unifiedNativeAdView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             unifiedNativeAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             unifiedNativeAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) unifiedNativeAdView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             unifiedNativeAdView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -500,59 +500,59 @@ public class IPL_statistics extends AppCompatActivity {
         unifiedNativeAdView1.setAdvertiserView(unifiedNativeAdView1.findViewById(R.id.ad_advertiser));
 
         // The headline is guaranteed to be in every UnifiedNativeAd.
-        ((TextView) unifiedNativeAdView1.getHeadlineView()).setText(nativeAd1.e());
+        ((TextView) unifiedNativeAdView1.getHeadlineView()).setText(nativeAd1.getHeadline());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd1.c() == null) {
+        if (nativeAd1.getBody() == null) {
             unifiedNativeAdView1.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView1.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView1.getBodyView()).setText(nativeAd1.c());
+            ((TextView) unifiedNativeAdView1.getBodyView()).setText(nativeAd1.getBody());
         }
 
-        if (nativeAd1.d() == null) {
+        if (nativeAd1.getCallToAction() == null) {
             unifiedNativeAdView1.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView1.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) unifiedNativeAdView1.getCallToActionView()).setText(nativeAd1.d());
+            ((Button) unifiedNativeAdView1.getCallToActionView()).setText(nativeAd1.getCallToAction());
         }
 
-        if (nativeAd1.f() == null) {
+        if (nativeAd1.getIcon() == null) {
             // GONE for the icon, INVISIBLE for the other absent assets, as in the first slot.
             unifiedNativeAdView1.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView1.getIconView()).
-                    setImageDrawable(nativeAd1.f().a());
+                    setImageDrawable(nativeAd1.getIcon().getDrawable());
             unifiedNativeAdView1.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd1.h() == null) {
+        if (nativeAd1.getPrice() == null) {
             unifiedNativeAdView1.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView1.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView1.getPriceView()).setText(nativeAd1.h());
+            ((TextView) unifiedNativeAdView1.getPriceView()).setText(nativeAd1.getPrice());
         }
 
-        if (nativeAd1.j() == null) {
+        if (nativeAd1.getStore() == null) {
             unifiedNativeAdView1.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView1.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView1.getStoreView()).setText(nativeAd1.j());
+            ((TextView) unifiedNativeAdView1.getStoreView()).setText(nativeAd1.getStore());
         }
 
-        if (nativeAd1.i() == null) {
+        if (nativeAd1.getStarRating() == null) {
             unifiedNativeAdView1.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView1.getStarRatingView())
-                    .setRating(nativeAd1.i().floatValue());
+                    .setRating(nativeAd1.getStarRating().floatValue());
             unifiedNativeAdView1.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd1.b() == null) {
+        if (nativeAd1.getAdvertiser() == null) {
             unifiedNativeAdView1.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifiedNativeAdView1.getAdvertiserView()).setText(nativeAd1.b());
+            ((TextView) unifiedNativeAdView1.getAdvertiserView()).setText(nativeAd1.getAdvertiser());
             unifiedNativeAdView1.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -579,59 +579,59 @@ public class IPL_statistics extends AppCompatActivity {
         unifiedNativeAdView2.setAdvertiserView(unifiedNativeAdView2.findViewById(R.id.ad_advertiser));
 
         // The headline is guaranteed to be in every UnifiedNativeAd.
-        ((TextView) unifiedNativeAdView2.getHeadlineView()).setText(nativeAd2.e());
+        ((TextView) unifiedNativeAdView2.getHeadlineView()).setText(nativeAd2.getHeadline());
 
         // These assets aren't guaranteed to be in every UnifiedNativeAd, so it's important to
         // check before trying to display them.
-        if (nativeAd2.c() == null) {
+        if (nativeAd2.getBody() == null) {
             unifiedNativeAdView2.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView2.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView2.getBodyView()).setText(nativeAd2.c());
+            ((TextView) unifiedNativeAdView2.getBodyView()).setText(nativeAd2.getBody());
         }
 
-        if (nativeAd2.d() == null) {
+        if (nativeAd2.getCallToAction() == null) {
             unifiedNativeAdView2.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView2.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) unifiedNativeAdView2.getCallToActionView()).setText(nativeAd2.d());
+            ((Button) unifiedNativeAdView2.getCallToActionView()).setText(nativeAd2.getCallToAction());
         }
 
-        if (nativeAd2.f() == null) {
+        if (nativeAd2.getIcon() == null) {
             // GONE for the icon, INVISIBLE for the other absent assets, as in the first slot.
             unifiedNativeAdView2.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) unifiedNativeAdView2.getIconView()).
-                    setImageDrawable(nativeAd2.f().a());
+                    setImageDrawable(nativeAd2.getIcon().getDrawable());
             unifiedNativeAdView2.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd2.h() == null) {
+        if (nativeAd2.getPrice() == null) {
             unifiedNativeAdView2.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView2.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView2.getPriceView()).setText(nativeAd2.h());
+            ((TextView) unifiedNativeAdView2.getPriceView()).setText(nativeAd2.getPrice());
         }
 
-        if (nativeAd2.j() == null) {
+        if (nativeAd2.getStore() == null) {
             unifiedNativeAdView2.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             unifiedNativeAdView2.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) unifiedNativeAdView2.getStoreView()).setText(nativeAd2.j());
+            ((TextView) unifiedNativeAdView2.getStoreView()).setText(nativeAd2.getStore());
         }
 
-        if (nativeAd2.i() == null) {
+        if (nativeAd2.getStarRating() == null) {
             unifiedNativeAdView2.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) unifiedNativeAdView2.getStarRatingView())
-                    .setRating(nativeAd2.i().floatValue());
+                    .setRating(nativeAd2.getStarRating().floatValue());
             unifiedNativeAdView2.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd2.b() == null) {
+        if (nativeAd2.getAdvertiser() == null) {
             unifiedNativeAdView2.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd2.b());
+            ((TextView) unifiedNativeAdView2.getAdvertiserView()).setText(nativeAd2.getAdvertiser());
             unifiedNativeAdView2.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -651,7 +651,7 @@ public class IPL_statistics extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
                 // Release the previously loaded native ad before replacing it.
                 if (nativeAd_admob != null) {
-                    nativeAd_admob.a();
+                    nativeAd_admob.destroy();
                 }
                 nativeAd_admob = ad;
                 LinearLayout frameLayout =
@@ -669,13 +669,13 @@ public class IPL_statistics extends AppCompatActivity {
         });
         AdListener adListener = new AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
@@ -685,8 +685,8 @@ public class IPL_statistics extends AppCompatActivity {
                 Log.e("ghgh", "no");
             }
         };
-        AdLoader adLoader = builder.withAdListener(adListener).a();
-        adLoader.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoader = builder.withAdListener(adListener).build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     //Load Admob Native Ad Other
@@ -699,7 +699,7 @@ public class IPL_statistics extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad1) {
                 // Release the previously loaded native ad before replacing it.
                 if (nativeAd_admob1 != null) {
-                    nativeAd_admob1.a();
+                    nativeAd_admob1.destroy();
                 }
                 nativeAd_admob1 = ad1;
                 LinearLayout frameLayout1 =
@@ -715,13 +715,13 @@ public class IPL_statistics extends AppCompatActivity {
         });
         AdListener adListener = new AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
@@ -730,8 +730,8 @@ public class IPL_statistics extends AppCompatActivity {
                 Log.e("ghgh", "no");
             }
         };
-        AdLoader adLoaderother = builder.withAdListener(adListener).a();
-        adLoaderother.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoaderother = builder.withAdListener(adListener).build();
+        adLoaderother.loadAd(new AdRequest.Builder().build());
     }
 
     //Load Admob Native Ad Third
@@ -744,7 +744,7 @@ public class IPL_statistics extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad2) {
                 // Release the previously loaded native ad before replacing it.
                 if (nativeAd_admob2 != null) {
-                    nativeAd_admob2.a();
+                    nativeAd_admob2.destroy();
                 }
                 nativeAd_admob2 = ad2;
                 LinearLayout frameLayout2 =
@@ -760,13 +760,13 @@ public class IPL_statistics extends AppCompatActivity {
         });
         AdListener adListener = new AdListener() {
             @Override
-            public void D() {
-                super.D();
+            public void onAdClosed() {
+                super.onAdClosed();
             }
 
             @Override
-            public void T() {
-                super.T();
+            public void onAdLoaded() {
+                super.onAdLoaded();
             }
 
             @Override
@@ -775,8 +775,8 @@ public class IPL_statistics extends AppCompatActivity {
                 Log.e("ghgh", "no");
             }
         };
-        AdLoader adLoaderthird = builder.withAdListener(adListener).a();
-        adLoaderthird.loadAd(new AdRequest.Builder().d());
+        AdLoader adLoaderthird = builder.withAdListener(adListener).build();
+        adLoaderthird.loadAd(new AdRequest.Builder().build());
     }
 
     //Load AdMob Interstitial AD
@@ -788,17 +788,17 @@ public class IPL_statistics extends AppCompatActivity {
         ad_InterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_statistics.this);
         ad_InterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         ad_InterstitialAd.loadAd(adRequest);
 
         ad_InterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
 
@@ -806,11 +806,11 @@ public class IPL_statistics extends AppCompatActivity {
             public void onAdFailedToLoad(int errorCode) {
                 // A failed load goes on as a closed ad does: the wait dialog closes and the
                 // screen opens.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 // Dismisses the wait dialog, then opens the screen that matches admob. Values
                 // outside 1 to 7 only dismiss the dialog.
                 adprogress.dismiss();
@@ -840,19 +840,19 @@ public class IPL_statistics extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
-                // Dismisses the wait dialog, then shows the ad only when b() returns true.
+            public void onAdLoaded() {
+                // Dismisses the wait dialog, then shows the ad only when isLoaded() returns true.
                 // Otherwise it only logs.
                 adprogress.dismiss();
-                if (ad_InterstitialAd.b()) {
-                    ad_InterstitialAd.i();
+                if (ad_InterstitialAd.isLoaded()) {
+                    ad_InterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
@@ -867,28 +867,28 @@ public class IPL_statistics extends AppCompatActivity {
         ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_statistics.this);
         ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
         AdRequest adRequest = new AdRequest.Builder()
-                .d();
+                .build();
         ad_backInterstitialAd.loadAd(adRequest);
 
         ad_backInterstitialAd.setAdListener(new AdListener() {
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
 
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
 
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
                 // A failed load goes on to IPL_MainActivity as a closed ad does.
-                D();
+                onAdClosed();
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
                 adprogress.dismiss();
                 // This activity is not finished here, so it stays on the back stack below
                 // IPL_MainActivity.
@@ -896,17 +896,17 @@ public class IPL_statistics extends AppCompatActivity {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
                 adprogress.dismiss();
-                if (ad_backInterstitialAd.b()) {
-                    ad_backInterstitialAd.i();
+                if (ad_backInterstitialAd.isLoaded()) {
+                    ad_backInterstitialAd.show();
                 } else {
                     Log.d("TAG", "The interstitial wasn't loaded yet.");
                 }
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
 
             }
 
@@ -929,8 +929,8 @@ public class IPL_statistics extends AppCompatActivity {
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
         AdRequest adRequest =
-                new AdRequest.Builder().c("B3EEABB8EE11C2BE770B684D95219ECB")
-                        .d();
+                new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
+                        .build();
 
 
         // Size and unit id must both be set before the first loadAd. AdView accepts its size only
@@ -943,19 +943,19 @@ public class IPL_statistics extends AppCompatActivity {
         // AdView.
         madView.setAdListener(new AdListener() {
             @Override
-            public void R() {
+            public void onAdLeftApplication() {
             }
 
             @Override
-            public void t() {
+            public void onAdClicked() {
             }
 
             @Override
-            public void D() {
+            public void onAdClosed() {
             }
 
             @Override
-            public void T() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -963,7 +963,7 @@ public class IPL_statistics extends AppCompatActivity {
             }
 
             @Override
-            public void Z() {
+            public void onAdOpened() {
             }
         });
     }

@@ -168,8 +168,8 @@ public abstract class AppTestBase {
             for (Field field : screen.getDeclaredFields()) {
                 field.setAccessible(true);
                 Object ad = field.get(opened);
-                if (ad instanceof com.google.android.gms.ads.n) {
-                    ((com.google.android.gms.ads.c_2) listenerOf(ad, com.google.android.gms.ads.n.class)).E(3);
+                if (ad instanceof com.google.android.gms.ads.InterstitialAd) {
+                    ((com.google.android.gms.ads.AdListener) listenerOf(ad, com.google.android.gms.ads.InterstitialAd.class)).onAdFailedToLoad(3);
                 } else if (ad instanceof com.facebook.ads.InterstitialAd) {
                     ((com.facebook.ads.InterstitialAdListener) listenerOf(ad, com.facebook.ads.InterstitialAd.class))
                             .onError((com.facebook.ads.Ad) ad, new com.facebook.ads.AdError("No fill"));

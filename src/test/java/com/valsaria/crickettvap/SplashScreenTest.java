@@ -106,7 +106,7 @@ public class SplashScreenTest extends AppTestBase {
         splash.showAppOpenAd();
         Field loadCallback = IPL_SplashScreen.class.getDeclaredField("loadCallback");
         loadCallback.setAccessible(true);
-        ((com.google.android.gms.ads.y.a_2.a_3) loadCallback.get(splash)).a(new com.google.android.gms.ads.o("No fill"));
+        ((com.google.android.gms.ads.appopen.AppOpenAd.AppOpenAdLoadCallback) loadCallback.get(splash)).onAdFailedToLoad(new com.google.android.gms.ads.LoadAdError("No fill"));
         assertStartScreen(nextStarted());
     }
 

@@ -1,29 +1,24 @@
-// Stand-in for AdMob's AdListener under its clear name: the obfuscated callbacks reach these.
+// Stand-in for AdMob's AdListener: every callback does nothing unless overridden.
 package com.google.android.gms.ads;
 
-public abstract class AdListener extends c_2 {
+public abstract class AdListener {
 
-    @Override
-    public void D() {
-        onAdClosed();
-    }
-
-    @Override
-    public void E(int errorCode) {
-        onAdFailedToLoad(errorCode);
-    }
-
-    @Override
-    public void T() {
-        onAdLoaded();
+    public void onAdClicked() {
     }
 
     public void onAdClosed() {
     }
 
+    /** The stand-ins never fail. */
     public void onAdFailedToLoad(int errorCode) {
     }
 
+    public void onAdLeftApplication() {
+    }
+
     public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
     }
 }

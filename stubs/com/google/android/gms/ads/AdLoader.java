@@ -1,49 +1,48 @@
-// Stand-in for AdMob's AdLoader under its clear name (obfuscated e_2).
+// Stand-in for AdMob's AdLoader: delivers one placeholder native ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.formats.k;
 
-public class AdLoader extends e_2 {
+public class AdLoader {
 
-    AdLoader(k.a_2 nativeAdListener) {
-        super(nativeAdListener);
+    private final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
+    private boolean loadStarted;
+
+    AdLoader(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener) {
+        this.nativeAdListener = nativeAdListener;
     }
 
-    public void loadAd(f_2 request) {
-        a(request);
+    public void loadAd(AdRequest request) {
+        if (loadStarted) {
+            return;
+        }
+        loadStarted = true;
+        new Handler(Looper.getMainLooper()).post(() -> nativeAdListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd()));
     }
 
-    public static class Builder extends e_2.a_2 {
+    public static class Builder {
+
+        private UnifiedNativeAd.OnUnifiedNativeAdLoadedListener nativeAdListener;
 
         public Builder(Context context, String adUnitId) {
-            super(context, adUnitId);
-        }
-
-        @Override
-        public Builder e(k.a_2 listener) {
-            super.e(listener);
-            return this;
         }
 
         public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
-            return e(listener);
-        }
-
-        public Builder withAdListener(c_2 listener) {
-            f(listener);
+            nativeAdListener = listener;
             return this;
         }
 
-        @Override
-        public AdLoader a() {
-            return new AdLoader(nativeAdListener);
+        /** Native loads only report to the native ad listener. */
+        public Builder withAdListener(AdListener listener) {
+            return this;
         }
 
         public AdLoader build() {
-            return a();
+            return new AdLoader(nativeAdListener);
         }
     }
 }

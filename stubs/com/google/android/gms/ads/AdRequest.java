@@ -1,26 +1,16 @@
-// Stand-in for AdMob's AdRequest under its clear name (obfuscated f_2).
+// Stand-in for AdMob's AdRequest: carries nothing.
 package com.google.android.gms.ads;
 
-public class AdRequest extends f_2 {
+public class AdRequest {
 
-    public static class Builder extends f_2.a_2 {
+    public static class Builder {
 
-        @Override
-        public Builder c(String deviceId) {
+        public Builder addTestDevice(String deviceId) {
             return this;
         }
 
-        public Builder addTestDevice(String deviceId) {
-            return c(deviceId);
-        }
-
-        @Override
-        public AdRequest d() {
-            return new AdRequest();
-        }
-
         public AdRequest build() {
-            return d();
+            return new AdRequest();
         }
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for AdMob's AdSize under its clear name (obfuscated g_2).
+// Stand-in for AdMob's AdSize: carries nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class AdSize extends g_2 {
+public class AdSize {
 
-    public static AdSize a(Context context, int width) {
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerAdSize(Context context, int width) {
         return new AdSize();
     }
 }

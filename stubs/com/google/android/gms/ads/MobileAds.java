@@ -1,13 +1,16 @@
-// Stand-in for AdMob's MobileAds under its clear name (obfuscated q).
+// Stand-in for AdMob's MobileAds: initialization completes at once.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class MobileAds extends q {
+public class MobileAds {
 
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        a(context, listener);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

@@ -7,11 +7,6 @@ public abstract class NativeAd {
 
     public abstract static class Image {
 
-        /** getDrawable. */
-        public abstract Drawable a();
-
-        public Drawable getDrawable() {
-            return a();
-        }
+        public abstract Drawable getDrawable();
     }
 }

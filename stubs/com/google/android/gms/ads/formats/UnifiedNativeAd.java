@@ -1,51 +1,45 @@
-// Stand-in for AdMob's UnifiedNativeAd under its clear name (obfuscated formats.k).
+// Stand-in for AdMob's UnifiedNativeAd: placeholder texts only.
 package com.google.android.gms.ads.formats;
 
-public class UnifiedNativeAd extends k {
+public class UnifiedNativeAd {
 
     public String getHeadline() {
-        return e();
+        return "Test ad";
     }
 
     public String getBody() {
-        return c();
+        return "A placeholder native ad.";
     }
 
     public String getCallToAction() {
-        return d();
+        return "Open";
     }
 
     public String getAdvertiser() {
-        return b();
+        return "Advertiser";
     }
 
     public NativeAd.Image getIcon() {
-        return f();
+        return null;
     }
 
     public String getPrice() {
-        return h();
+        return null;
     }
 
     public Double getStarRating() {
-        return i();
+        return null;
     }
 
     public String getStore() {
-        return j();
+        return null;
     }
 
     public void destroy() {
-        a();
     }
 
-    public interface OnUnifiedNativeAdLoadedListener extends k.a_2 {
+    public interface OnUnifiedNativeAdLoadedListener {
 
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
-
-        @Override
-        default void m(k ad) {
-            onUnifiedNativeAdLoaded((UnifiedNativeAd) ad);
-        }
     }
 }
