@@ -19,13 +19,11 @@ public class OneSignal {
         visualLogLevel = visualLevel;
     }
 
-    /** initWithContext. */
-    public static void K0(Context context) {
+    public static void initWithContext(Context context) {
         appContext = context;
     }
 
-    /** setAppId. */
-    public static void w1(String newAppId) {
+    public static void setAppId(String newAppId) {
         appId = newAppId;
     }
 }

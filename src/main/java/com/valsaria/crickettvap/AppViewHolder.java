@@ -17,8 +17,8 @@ public class AppViewHolder  extends RecyclerView.ViewHolder {
      */
     public AppViewHolder(View itemView) {
         super(itemView);
-        appicon = (ImageView) itemView.findViewById(R.id.appicon);
-        appname = (TextView) itemView.findViewById(R.id.appname);
+        appicon = itemView.findViewById(R.id.appicon);
+        appname = itemView.findViewById(R.id.appname);
         appname.setEllipsize(TextUtils.TruncateAt.MARQUEE);
         appname.setSelected(true);
         appname.setSingleLine(true);

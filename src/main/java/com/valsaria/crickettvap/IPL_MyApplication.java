@@ -164,8 +164,8 @@ public class IPL_MyApplication extends Application {
         // run.
         client_start.post(System.getProperty("adsservice", "https://www.adservice.example") + "/adsservice/teamapps.php", params, new com.loopj.android.http.JsonHttpResponseHandler() {
             @Override
-            public void onRetry(int statusCode) {
-                super.onRetry(statusCode);
+            public void onRetry(int retryNo) {
+                super.onRetry(retryNo);
                 // onRetry fires for each retry attempt, before the final outcome is known. A
                 // listener can therefore get onFailure several times for one request and then
                 // onSuccess.
@@ -353,9 +353,9 @@ public class IPL_MyApplication extends Application {
                             String privacypolicy = obj.getString("privacypolicy");
 
 
-                            // One AdConfigData is built for each element of "data". The mode
-                            // values come from the fields just assigned, and the ids and fb_
-                            // values come from locals of this pass.
+                            // One AdConfigData is built for each element of "data". Values
+                            // assigned to fields above are passed from those fields, and the rest
+                            // from locals of this pass.
                             AdConfigData arrayet = new AdConfigData();
 
                             arrayet.setCheck_localad(check_localad);
@@ -510,8 +510,8 @@ public class IPL_MyApplication extends Application {
                             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
                             // The static context is assigned in onCreate, so this relies on
                             // onCreate having run before the fetch.
-                            OneSignal.K0(context);
-                            OneSignal.w1(AdConfig.ONESIGNAL_AD);
+                            OneSignal.initWithContext(context);
+                            OneSignal.setAppId(AdConfig.ONESIGNAL_AD);
 
                         }
 

@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -40,8 +41,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Splash screen that fetches the remote ad configuration, fills the shared xnsvideo_data list and
- * then moves on to IPL_Start_Activity. It moves on by one of three routes: a splash ad callback,
- * the placeholder path when the fetch fails, or the 7000 ms fallback timer.
+ * then moves on to IPL_Start_Activity. It moves on by one of four routes: a splash ad callback,
+ * splashmode "off", the placeholder path when the fetch fails, or the 7000 ms fallback timer.
  */
 public class IPL_SplashScreen extends AppCompatActivity {
     /**
@@ -86,7 +87,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
      * Written by the timer thread and cleared in onResume. It is read before starting any splash
      * ad.
      */
-    boolean isTimerStarted;
+    boolean timerFired;
     com.loopj.android.http.AsyncHttpClient client_snaptube = new com.loopj.android.http.AsyncHttpClient();
     FullScreenContentCallback fullScreenContentCallback;
 
@@ -115,7 +116,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(int i) {
+                    public void onAdFailedToLoad(int errorCode) {
                         // Both branches start the same screen, so check_localad does not change
                         // the outcome here. This activity is not finished on this path.
                         if (xnsvideo_data.get(0).check_localad) {
@@ -667,7 +668,6 @@ public class IPL_SplashScreen extends AppCompatActivity {
                                 AdConfig.PRIVACY_POLICY = privacypolicy;
                                 AdConfig.STARTAPPAD = startappid;
 
-                                // Marks that the AdConfig ids above came from the server response.
                                 AdConfig.ADMOB_FETCH_IDS = true;
                                 // This response replaces the entries of an earlier fetch.
                                 xnsvideo_data.clear();
@@ -685,16 +685,16 @@ public class IPL_SplashScreen extends AppCompatActivity {
                         if (xnsvideo_data.get(0).splashmode.equals("fb")) {
                             // The timer is cancelled before the ad flow starts, so from here only
                             // the ad callbacks move the user on. cancel() does not stop a timer
-                            // task that is already running, which is why the isTimerStarted check
+                            // task that is already running, which is why the timerFired check
                             // follows.
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
                             }
-                            // isTimerStarted is true once the fallback timer has already opened
+                            // timerFired is true once the fallback timer has already opened
                             // the start screen. In that case no splash ad is started, so an ad
                             // cannot appear over a screen that has already moved on.
-                            if (!isTimerStarted) {
+                            if (!timerFired) {
                                 loadFacebookInterstitial();
                             }
                         } else if (xnsvideo_data.get(0).splashmode.equals("admob")) {
@@ -702,7 +702,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                                 timer.cancel();
                                 timer.purge();
                             }
-                            if (!isTimerStarted) {
+                            if (!timerFired) {
                                 loadAdMobInterstitial();
                             }
                         } else if (xnsvideo_data.get(0).splashmode.equals("openapp")) {
@@ -710,7 +710,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                                 timer.cancel();
                                 timer.purge();
                             }
-                            if (!isTimerStarted) {
+                            if (!timerFired) {
                                 showAppOpenAd();
                             }
                         } else if (xnsvideo_data.get(0).splashmode.equals("off")) {
@@ -718,7 +718,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
                                 timer.cancel();
                                 timer.purge();
                             }
-                            if (!isTimerStarted) {
+                            if (!timerFired) {
                                 Intent intent = new Intent(IPL_SplashScreen.this, IPL_Start_Activity.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                 startActivity(intent);
@@ -744,11 +744,11 @@ public class IPL_SplashScreen extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.screen_activity_splash);
         // admob_showing must be found here, before any ad callback shows or hides it.
-        admob_showing = (RelativeLayout) findViewById(R.id.admob_showing);
+        admob_showing = findViewById(R.id.admob_showing);
 
         mContext = this;
         activity = this;
-        isTimerStarted = false;
+        timerFired = false;
         try {
             // The config is fetched and the timer started only above LOLLIPOP. On LOLLIPOP and
             // lower, onCreate starts neither.
@@ -805,7 +805,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
         // 14,400,000, so it counts as fresh. With loadTime still 0 the difference is the whole
         // epoch time, so the result is false.
         long dateDifference = (new Date()).getTime() - this.loadTime;
-        long numMilliSecondsPerHour = 3600000;
+        long numMilliSecondsPerHour = DateUtils.HOUR_IN_MILLIS;
         return (dateDifference < (numMilliSecondsPerHour * hours));
     }
 
@@ -966,7 +966,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
             public void run() {
                 // Runs on the Timer's own thread, not the main thread. The flag is set before
                 // navigating so that a later config response does not start a splash ad.
-                isTimerStarted = true;
+                timerFired = true;
                 Intent intent = new Intent(IPL_SplashScreen.this, IPL_Start_Activity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -985,7 +985,7 @@ public class IPL_SplashScreen extends AppCompatActivity {
         super.onResume();
         // Clears the flag on every resume, so a response handled after returning to this screen
         // may start a splash ad again.
-        isTimerStarted = false;
+        timerFired = false;
     }
 
     @Override
