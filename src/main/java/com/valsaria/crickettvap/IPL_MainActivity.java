@@ -54,7 +54,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     private com.google.android.gms.ads.InterstitialAd ad_backInterstitialAd;
     /**
      * Overlay shown while an interstitial is requested. It is built non-cancelable in onCreate, so
-     * only the ad callbacks or the "off" branches can close it.
+     * only the ad callbacks, the "start" helpers or the "off" branches can close it.
      */
     private Dialog adprogress;
     /**
@@ -63,7 +63,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
      * "start" mode runs, to pick the screen to open. Any other value, including the initial 0,
      * opens nothing.
      */
-    int admob;
+    int destination;
     private LinearLayout adViewnative, adViewnative1, adViewnative2;
     com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd_admob, nativeAd_admob1, nativeAd_admob2;
     ImageView game_btn1, game_btn2, game_btn3;
@@ -511,8 +511,9 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                           // The placeholder is cleared before the new view is added, so repeated
                           // loads leave exactly one ad view in it, unlike the Facebook slots.
                           LinearLayout adplaceholder = findViewById(R.id.native_main_container_setc);
-                          // Inflated with a null parent, so the layout's root layout parameters
-                          // are not applied until addView below.
+                          // Inflated with a null parent, so the layout's root layout_* attributes
+                          // are dropped. addView below gives the view the container's default
+                          // layout parameters.
                           UnifiedNativeAdView uadView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.screen_ad_unified, null);
                           populateAdmobAdViewFirst(ad, uadView);
                           adplaceholder.removeAllViews();
@@ -522,7 +523,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                   }
 
         );
-        com.google.android.gms.ads.AdLoader adller = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -543,7 +544,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             }
         }).build();
-        adller.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
@@ -557,7 +558,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                               nativeAd_admob1.destroy();
                           }
                           nativeAd_admob1 = ad1;
-                          LinearLayout adplaceholder = (LinearLayout) findViewById(R.id.native_main_container_setc1);
+                          LinearLayout adplaceholder = findViewById(R.id.native_main_container_setc1);
                           UnifiedNativeAdView uadView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.screen_ad_unified, null);
                           populateAdmobAdViewSecond(ad1, uadView);
                           adplaceholder.removeAllViews();
@@ -567,7 +568,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                   }
 
         );
-        com.google.android.gms.ads.AdLoader adller = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -588,7 +589,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             }
         }).build();
-        adller.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
@@ -602,7 +603,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                               nativeAd_admob2.destroy();
                           }
                           nativeAd_admob2 = ad2;
-                          LinearLayout adplaceholder = (LinearLayout) findViewById(R.id.native_main_container_setc2);
+                          LinearLayout adplaceholder = findViewById(R.id.native_main_container_setc2);
                           UnifiedNativeAdView uadView = (UnifiedNativeAdView) getLayoutInflater().inflate(R.layout.screen_ad_unified, null);
                           populateAdmobAdViewThird(ad2, uadView);
                           adplaceholder.removeAllViews();
@@ -612,7 +613,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                   }
 
         );
-        com.google.android.gms.ads.AdLoader adller = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
+        com.google.android.gms.ads.AdLoader adLoader = builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
             @Override
             public void onAdClosed() {
@@ -633,7 +634,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
             }
         }).build();
-        adller.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+        adLoader.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
     }
 
@@ -652,37 +653,37 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                 // These checks must stay in step with the codes assigned in onClick. The same
                 // mapping is repeated in the Facebook dismissal callback and in
                 // showStartAppInterstitial.
-                if (admob == 1) {
+                if (destination == 1) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).fullschedule);
                     startActivity(intent);
                 }
-                if (admob == 2) {
+                if (destination == 2) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).livescore);
                     startActivity(intent);
                 }
-                if (admob == 3) {
+                if (destination == 3) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).news);
                     startActivity(intent);
                 }
-                if (admob == 4) {
+                if (destination == 4) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).pointtable);
                     startActivity(intent);
                 }
-                if (admob == 5) {
+                if (destination == 5) {
                     startActivity(new Intent(IPL_MainActivity.this, IPL_squads.class));
                 }
-                if (admob == 6) {
+                if (destination == 6) {
                     startActivity(new Intent(IPL_MainActivity.this, IPL_statistics.class));
                 }
 
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load goes on as a closed ad does: the overlay closes and the tapped
                 // screen opens.
                 onAdClosed();
@@ -730,13 +731,13 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
             @Override
             public void onAdClosed() {
                 adprogress.dismiss();
-                // After the ad closes, this always opens IPL_ContinueActivity, whatever admob
+                // After the ad closes, this always opens IPL_ContinueActivity, whatever destination
                 // holds.
                 startActivity(new Intent(IPL_MainActivity.this, IPL_ContinueActivity.class));
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // As in loadAdmobInterstitial, a failed load goes on as a closed ad does.
                 onAdClosed();
             }
@@ -897,14 +898,15 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getToolbarColor(IPL_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        IntentWithExtras data1 = new IntentWithExtras(intent, null);
-        // Restricts the intent to the Chrome package. Whether another browser is tried when Chrome
-        // is missing depends on BrowserLauncher.
-        data1.intent.setPackage("com.android.chrome");
+        IntentWithExtras customTabsIntent = new IntentWithExtras(intent, null);
+        // Restricts the intent to the Chrome package. BrowserLauncher.launch is a plain
+        // startActivity, so no other browser is tried. Without Chrome it throws
+        // ActivityNotFoundException.
+        customTabsIntent.intent.setPackage("com.android.chrome");
         // This URL comes from IPL_SplashScreen.xnsvideo_data, not IPL_MyApplication. That list
         // also needs an entry at index 0.
-        data1.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).gamezop_url));
-        BrowserLauncher.launch(IPL_MainActivity.this, data1.intent, data1.extras);
+        customTabsIntent.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).gamezop_url));
+        BrowserLauncher.launch(IPL_MainActivity.this, customTabsIntent.intent, customTabsIntent.extras);
     }
 
     /**
@@ -942,30 +944,30 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
             public void onInterstitialDismissed(Ad ad) {
                 // Interstitial dismissed callback
                 adprogress.dismiss();
-                if (admob == 1) {
+                if (destination == 1) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).fullschedule);
                     startActivity(intent);
                 }
-                if (admob == 2) {
+                if (destination == 2) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).livescore);
                     startActivity(intent);
                 }
-                if (admob == 3) {
+                if (destination == 3) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).news);
                     startActivity(intent);
                 }
-                if (admob == 4) {
+                if (destination == 4) {
                     Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
                     intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).pointtable);
                     startActivity(intent);
                 }
-                if (admob == 5) {
+                if (destination == 5) {
                     startActivity(new Intent(IPL_MainActivity.this, IPL_squads.class));
                 }
-                if (admob == 6) {
+                if (destination == 6) {
                     startActivity(new Intent(IPL_MainActivity.this, IPL_statistics.class));
                 }
             }
@@ -1068,8 +1070,8 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        // Back never calls super, so this activity is not finished here. Every online path ends in
-        // IPL_ContinueActivity. Offline, the back press only shows a toast.
+        // Back never calls super, so this activity is not finished here. Every online path with a
+        // known mode ends in IPL_ContinueActivity. Offline, the back press only shows a toast.
         if (isNetworkAvailable()) {
             adprogress.show();
             // The mode must be exactly "fb", "admob", "start" or "off". The comparison is
@@ -1097,12 +1099,13 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        // Ids not listed here fall through without action, and admob keeps its previous value.
+        // Ids not listed here fall through without action, and destination keeps its previous
+        // value.
         switch (v.getId()) {
             case R.id.fullschedule_img:
                 // The code is stored before the network check, so an offline tap still overwrites
                 // the pending destination.
-                admob = 1;
+                destination = 1;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     // This follows the same four-way dispatch as onBackPressed, but on sixbtnmode.
@@ -1128,7 +1131,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             case R.id.livescore_img:
-                admob = 2;
+                destination = 2;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).sixbtnmode.equals("fb")) {
@@ -1150,7 +1153,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             case R.id.news_img:
-                admob = 3;
+                destination = 3;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).sixbtnmode.equals("fb")) {
@@ -1173,7 +1176,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
 
                 break;
             case R.id.pointable_img:
-                admob = 4;
+                destination = 4;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).sixbtnmode.equals("fb")) {
@@ -1195,7 +1198,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             case R.id.squads_img:
-                admob = 5;
+                destination = 5;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).sixbtnmode.equals("fb")) {
@@ -1214,7 +1217,7 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
                 }
                 break;
             case R.id.statistics_img:
-                admob = 6;
+                destination = 6;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).sixbtnmode.equals("fb")) {
@@ -1467,10 +1470,10 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getToolbarColor(IPL_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        IntentWithExtras data1 = new IntentWithExtras(intent, null);
-        data1.intent.setPackage("com.android.chrome");
-        data1.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).qureka_url));
-        BrowserLauncher.launch(IPL_MainActivity.this, data1.intent, data1.extras);
+        IntentWithExtras customTabsIntent = new IntentWithExtras(intent, null);
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).qureka_url));
+        BrowserLauncher.launch(IPL_MainActivity.this, customTabsIntent.intent, customTabsIntent.extras);
     }
 
 
@@ -1497,30 +1500,30 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
     public void showStartAppInterstitial() {
 
         adprogress.dismiss();
-        if (admob == 1) {
+        if (destination == 1) {
             Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
             intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).fullschedule);
             startActivity(intent);
         }
-        if (admob == 2) {
+        if (destination == 2) {
             Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
             intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).livescore);
             startActivity(intent);
         }
-        if (admob == 3) {
+        if (destination == 3) {
             Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
             intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).news);
             startActivity(intent);
         }
-        if (admob == 4) {
+        if (destination == 4) {
             Intent intent = new Intent(IPL_MainActivity.this, IPL_WebActivity.class);
             intent.putExtra("uri", IPL_MyApplication.xnsvideo_data.get(0).pointtable);
             startActivity(intent);
         }
-        if (admob == 5) {
+        if (destination == 5) {
             startActivity(new Intent(IPL_MainActivity.this, IPL_squads.class));
         }
-        if (admob == 6) {
+        if (destination == 6) {
             startActivity(new Intent(IPL_MainActivity.this, IPL_statistics.class));
         }
         StartAppAd.showAd(IPL_MainActivity.this);
@@ -1548,9 +1551,9 @@ public class IPL_MainActivity extends AppCompatActivity implements View.OnClickL
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", BrowserLauncher.getToolbarColor(IPL_MainActivity.this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
 
-        IntentWithExtras data1 = new IntentWithExtras(intent, null);
-        data1.intent.setPackage("com.android.chrome");
-        data1.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).three_url));
-        BrowserLauncher.launch(IPL_MainActivity.this, data1.intent, data1.extras);
+        IntentWithExtras customTabsIntent = new IntentWithExtras(intent, null);
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setData(Uri.parse(IPL_SplashScreen.xnsvideo_data.get(0).three_url));
+        BrowserLauncher.launch(IPL_MainActivity.this, customTabsIntent.intent, customTabsIntent.extras);
     }
 }

@@ -64,7 +64,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
      * the first tap. It is set before an interstitial is requested and read later by the close
      * callbacks, so it is the only link between a tap and the screen opened after the ad.
      */
-    int admob;
+    int destination;
     private FrameLayout adContainerView;
     LinearLayout adContainer;
     AdView adViewbanner;
@@ -77,8 +77,9 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
     com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd_admob,nativeAd_admob1;
 
     /**
-     * Converts the screen width to density-independent pixels for AdSize.a. For example, 1080 px
-     * at density 2.625 gives 411.43, truncated to 411.
+     * Converts the screen width to density-independent pixels for
+     * AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize. For example, 1080 px at density
+     * 2.625 gives 411.43, truncated to 411.
      */
     private com.google.android.gms.ads.AdSize getAdaptiveBannerSize() {
         Display display = getWindowManager().getDefaultDisplay();
@@ -306,7 +307,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
      */
     private void populateAdmobNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd,  com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other admob views.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -386,7 +387,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
      */
     private void populateAdmobOtherNativeAd(com.google.android.gms.ads.formats.UnifiedNativeAd nativeAd,  com.google.android.gms.ads.formats.UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((com.google.android.gms.ads.formats.MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other admob views.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -561,7 +562,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Builds a new AdMob interstitial on every call and shows it as soon as it loads. The squad
-     * screen picked by admob opens only after the user closes the ad. adprogress must already
+     * screen picked by destination opens only after the user closes the ad. adprogress must already
      * exist, because both the load and close callbacks dismiss it.
      */
     public void showAdmobInterstitial() {
@@ -573,48 +574,48 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
             @Override
             public void onAdClosed() {
-                // Navigation waits for the close callback, so admob must still hold the tapped
-                // index here. Values 1 to 8 map to the squad screens in the same order as onClick,
-                // and any other value opens nothing. The same mapping is repeated in
+                // Navigation waits for the close callback, so destination must still hold the
+                // tapped index here. Values 1 to 8 map to the squad screens in the same order as
+                // onClick, and any other value opens nothing. The same mapping is repeated in
                 // loadFbInterstitial and showStartAppInterstitialAndNavigate, so all three must
                 // change together.
                 adprogress.dismiss();
-                if(admob==1)
+                if(destination==1)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_cskkhiladiname.class));
                 }
 
-                if(admob==2)
+                if(destination==2)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_mikhiladiname.class));
                 }
 
-                if(admob==3)
+                if(destination==3)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_rcbkhiladiname.class));
                 }
 
-                if(admob==4)
+                if(destination==4)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_kxipkhiladiname.class));
                 }
 
-                if(admob==5)
+                if(destination==5)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_rrkhiladiname.class));
                 }
 
-                if(admob==6)
+                if(destination==6)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_dckhiladiname.class));
                 }
 
-                if(admob==7)
+                if(destination==7)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_kkrkhiladiname.class));
                 }
 
-                if(admob==8)
+                if(destination==8)
                 {
                     startActivity(new Intent(IPL_squads.this, IPL_srhkhiladiname.class));
                 }
@@ -657,7 +658,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Back-navigation twin of showAdmobInterstitial with the same failure and dismiss rules.
-     * Closing always opens IPL_MainActivity, whatever admob holds.
+     * Closing always opens IPL_MainActivity, whatever destination holds.
      */
     public void showAdmobBackInterstitial() {
         ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
@@ -709,12 +710,11 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
      * screen width. onCreate calls it once; each call adds another AdView to the container.
      */
     public void loadAdmobBanner() {
-        OnInitializationCompleteListener onInitializationCompleteListener = new OnInitializationCompleteListener() {
+        MobileAds.initialize(IPL_squads.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
-        };
-        MobileAds.initialize(IPL_squads.this, onInitializationCompleteListener);
+        });
         adContainerView = findViewById(R.id.ad_view_container);
         madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
@@ -805,7 +805,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
      */
     public void loadFbBanner() {
         adViewbanner = new AdView(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adViewbanner);
 
@@ -838,8 +838,9 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
 
     /**
      * Audience Network interstitial for the squad buttons. It shows as soon as it loads and opens
-     * the screen for admob only on dismissal. An error starts a new request through this same
-     * method, and any exception thrown while loading is caught and ignored.
+     * the screen for destination only on dismissal. An error goes on as a dismissal does:
+     * adprogress closes and the screen opens. Any exception thrown while loading is caught and
+     * ignored.
      */
     public void loadFbInterstitial() {
         fb_interstitialAd = new InterstitialAd(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadseightbtninter);
@@ -857,42 +858,42 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                                     // Same 1 to 8 mapping as in showAdmobInterstitial and
                                     // showStartAppInterstitialAndNavigate. Adding a team means
                                     // updating all three, plus its case in onClick.
-                                    if(admob==1)
+                                    if(destination==1)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_cskkhiladiname.class));
                                     }
 
-                                    if(admob==2)
+                                    if(destination==2)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_mikhiladiname.class));
                                     }
 
-                                    if(admob==3)
+                                    if(destination==3)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_rcbkhiladiname.class));
                                     }
 
-                                    if(admob==4)
+                                    if(destination==4)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_kxipkhiladiname.class));
                                     }
 
-                                    if(admob==5)
+                                    if(destination==5)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_rrkhiladiname.class));
                                     }
 
-                                    if(admob==6)
+                                    if(destination==6)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_dckhiladiname.class));
                                     }
 
-                                    if(admob==7)
+                                    if(destination==7)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_kkrkhiladiname.class));
                                     }
 
-                                    if(admob==8)
+                                    if(destination==8)
                                     {
                                         startActivity(new Intent(IPL_squads.this, IPL_srhkhiladiname.class));
                                     }
@@ -1034,9 +1035,9 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
     }
 
     /**
-     * Every case follows one pattern. First the button's index goes into admob. Then, if online,
-     * adprogress is shown and squadseightbtnmode picks the ad path. The "off" branch navigates
-     * directly and must open the same screen that index maps to in the ad callbacks.
+     * Every case follows one pattern. First the button's index goes into destination. Then, if
+     * online, adprogress is shown and squadseightbtnmode picks the ad path. The "off" branch
+     * navigates directly and must open the same screen that index maps to in the ad callbacks.
      */
     @Override
     public void onClick(View v) {
@@ -1045,7 +1046,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
             case R.id.csksquads:
                 // Set before the connectivity check and before any ad loads, because the ad
                 // callbacks read it later to choose the screen.
-                admob = 1;
+                destination = 1;
 
                 if (isInternetConnected()) {
                     adprogress.show();
@@ -1065,7 +1066,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.misquads:
-                admob = 2;
+                destination = 2;
                 if (isInternetConnected()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).squadseightbtnmode.equals("fb")) {
@@ -1084,7 +1085,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.rcbsquads:
-                admob = 3;
+                destination = 3;
                 if (isInternetConnected()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).squadseightbtnmode.equals("fb")) {
@@ -1103,7 +1104,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.kxipsquads:
-                admob = 4;
+                destination = 4;
                 if (isInternetConnected()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).squadseightbtnmode.equals("fb")) {
@@ -1122,7 +1123,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.rrsquads:
-                admob = 5;
+                destination = 5;
                 if (isInternetConnected()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).squadseightbtnmode.equals("fb")) {
@@ -1141,7 +1142,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.dcsquads:
-                admob = 6;
+                destination = 6;
                 if (isInternetConnected()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).squadseightbtnmode.equals("fb")) {
@@ -1160,7 +1161,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.kkrsquads:
-                admob = 7;
+                destination = 7;
                 if (isInternetConnected()) {
                     adprogress.show();
                     if (IPL_SplashScreen.xnsvideo_data.get(0).squadseightbtnmode.equals("fb")) {
@@ -1179,7 +1180,7 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
                 break;
 
             case R.id.srhsquads:
-                admob = 8;
+                destination = 8;
 
                 if (isInternetConnected()) {
                     adprogress.show();
@@ -1206,13 +1207,13 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_squads);
 
-        csksquads = (ImageView) findViewById(R.id.csksquads);
-        misquads = (ImageView) findViewById(R.id.misquads);
-        rcbsquads = (ImageView) findViewById(R.id.rcbsquads);
-        kxipsquads = (ImageView) findViewById(R.id.kxipsquads);
-        rrsquads = (ImageView) findViewById(R.id.rrsquads);
-        dcsquads = (ImageView) findViewById(R.id.dcsquads);
-        kkrsquads = (ImageView) findViewById(R.id.kkrsquads);
+        csksquads = findViewById(R.id.csksquads);
+        misquads = findViewById(R.id.misquads);
+        rcbsquads = findViewById(R.id.rcbsquads);
+        kxipsquads = findViewById(R.id.kxipsquads);
+        rrsquads = findViewById(R.id.rrsquads);
+        dcsquads = findViewById(R.id.dcsquads);
+        kkrsquads = findViewById(R.id.kkrsquads);
         srhsquads= findViewById(R.id.srhsquads);
         game_btn1 = findViewById(R.id.game_btn1);
         game_btn2 = findViewById(R.id.game_btn2);
@@ -1410,36 +1411,36 @@ public class IPL_squads extends AppCompatActivity implements View.OnClickListene
      */
     public void showStartAppInterstitialAndNavigate() {
         adprogress.dismiss();
-        if (admob == 1) {
+        if (destination == 1) {
             startActivity(new Intent(IPL_squads.this, IPL_cskkhiladiname.class));
 
         }
 
-        if (admob == 2) {
+        if (destination == 2) {
             startActivity(new Intent(IPL_squads.this, IPL_mikhiladiname.class));
         }
 
-        if (admob == 3) {
+        if (destination == 3) {
             startActivity(new Intent(IPL_squads.this, IPL_rcbkhiladiname.class));
         }
 
-        if (admob == 4) {
+        if (destination == 4) {
             startActivity(new Intent(IPL_squads.this, IPL_kxipkhiladiname.class));
         }
 
-        if (admob == 5) {
+        if (destination == 5) {
             startActivity(new Intent(IPL_squads.this, IPL_rrkhiladiname.class));
         }
 
-        if (admob == 6) {
+        if (destination == 6) {
             startActivity(new Intent(IPL_squads.this, IPL_dckhiladiname.class));
         }
 
-        if (admob == 7) {
+        if (destination == 7) {
             startActivity(new Intent(IPL_squads.this, IPL_kkrkhiladiname.class));
         }
 
-        if (admob == 8) {
+        if (destination == 8) {
             startActivity(new Intent(IPL_squads.this, IPL_srhkhiladiname.class));
         }
         // Called after startActivity, so the ad request goes out while the squad screen is already

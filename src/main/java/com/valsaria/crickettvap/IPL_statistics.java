@@ -96,7 +96,7 @@ public class IPL_statistics extends AppCompatActivity {
      * listener, the Facebook listener and showStartAppInterstitial, so all three must change
      * together.
      */
-    int admob;
+    int destination;
 
     /**
      * Adaptive banner size for the current screen width.
@@ -402,7 +402,7 @@ public class IPL_statistics extends AppCompatActivity {
     private void bindAdmobNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView unifiedNativeAdView) {
 
         // Set the media view.
-        unifiedNativeAdView.setMediaView((com.google.android.gms.ads.formats.MediaView) unifiedNativeAdView.findViewById(R.id.ad_media));
+        unifiedNativeAdView.setMediaView(unifiedNativeAdView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         unifiedNativeAdView.setHeadlineView(unifiedNativeAdView.findViewById(R.id.ad_headline));
@@ -487,7 +487,7 @@ public class IPL_statistics extends AppCompatActivity {
     private void bindAdmobNativeAdOther(UnifiedNativeAd nativeAd1, UnifiedNativeAdView unifiedNativeAdView1) {
 
         // Set the media view.
-        unifiedNativeAdView1.setMediaView((com.google.android.gms.ads.formats.MediaView) unifiedNativeAdView1.findViewById(R.id.ad_media));
+        unifiedNativeAdView1.setMediaView(unifiedNativeAdView1.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         unifiedNativeAdView1.setHeadlineView(unifiedNativeAdView1.findViewById(R.id.ad_headline));
@@ -566,7 +566,7 @@ public class IPL_statistics extends AppCompatActivity {
     private void bindAdmobNativeAdThird(UnifiedNativeAd nativeAd2, UnifiedNativeAdView unifiedNativeAdView2) {
 
         // Set the media view.
-        unifiedNativeAdView2.setMediaView((com.google.android.gms.ads.formats.MediaView) unifiedNativeAdView2.findViewById(R.id.ad_media));
+        unifiedNativeAdView2.setMediaView(unifiedNativeAdView2.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         unifiedNativeAdView2.setHeadlineView(unifiedNativeAdView2.findViewById(R.id.ad_headline));
@@ -654,7 +654,7 @@ public class IPL_statistics extends AppCompatActivity {
                     nativeAd_admob.destroy();
                 }
                 nativeAd_admob = ad;
-                LinearLayout frameLayout =
+                LinearLayout nativeContainer =
                         findViewById(R.id.native_main_container_setc);
                 // Inflated with no parent because it is added to the container right after
                 // binding.
@@ -662,8 +662,8 @@ public class IPL_statistics extends AppCompatActivity {
                         .inflate(R.layout.screen_ad_unified, null);
                 bindAdmobNativeAd(ad, adView);
                 // Cleared first so the container holds only the newest ad view.
-                frameLayout.removeAllViews();
-                frameLayout.addView(adView);
+                nativeContainer.removeAllViews();
+                nativeContainer.addView(adView);
             }
 
         });
@@ -702,14 +702,14 @@ public class IPL_statistics extends AppCompatActivity {
                     nativeAd_admob1.destroy();
                 }
                 nativeAd_admob1 = ad1;
-                LinearLayout frameLayout1 =
+                LinearLayout nativeContainer1 =
                         findViewById(R.id.native_main_container_setc1);
                 UnifiedNativeAdView adView1 = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.screen_ad_unified, null);
                 bindAdmobNativeAdOther(ad1, adView1);
                 // Cleared first so the second container holds only the newest ad view.
-                frameLayout1.removeAllViews();
-                frameLayout1.addView(adView1);
+                nativeContainer1.removeAllViews();
+                nativeContainer1.addView(adView1);
             }
 
         });
@@ -747,14 +747,14 @@ public class IPL_statistics extends AppCompatActivity {
                     nativeAd_admob2.destroy();
                 }
                 nativeAd_admob2 = ad2;
-                LinearLayout frameLayout2 =
+                LinearLayout nativeContainer2 =
                         findViewById(R.id.native_main_container_setc2);
                 UnifiedNativeAdView adView2 = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.screen_ad_unified, null);
                 bindAdmobNativeAdThird(ad2, adView2);
                 // Cleared first so the third container holds only the newest ad view.
-                frameLayout2.removeAllViews();
-                frameLayout2.addView(adView2);
+                nativeContainer2.removeAllViews();
+                nativeContainer2.addView(adView2);
             }
 
         });
@@ -783,8 +783,8 @@ public class IPL_statistics extends AppCompatActivity {
     public void loadAdmobInterstitial() {
 
         // Builds a new interstitial on every call, so each button tap starts a fresh load. Where
-        // the user lands afterwards depends on admob at the moment the callback runs, not at the
-        // moment of the tap.
+        // the user lands afterwards depends on destination at the moment the callback runs, not
+        // at the moment of the tap.
         ad_InterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_statistics.this);
         ad_InterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
         AdRequest adRequest = new AdRequest.Builder()
@@ -811,28 +811,28 @@ public class IPL_statistics extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                // Dismisses the wait dialog, then opens the screen that matches admob. Values
+                // Dismisses the wait dialog, then opens the screen that matches destination. Values
                 // outside 1 to 7 only dismiss the dialog.
                 adprogress.dismiss();
-                if(admob==1){
+                if(destination==1){
                     startActivity(new Intent(IPL_statistics.this, IPL_maxruninonematch.class));
                 }
-                if(admob==2){
+                if(destination==2){
                     startActivity(new Intent(IPL_statistics.this, IPL_bestblowing.class));
                 }
-                if(admob==3){
+                if(destination==3){
                     startActivity(new Intent(IPL_statistics.this, IPL_maxhalfcentury.class));
                 }
-                if(admob==4){
+                if(destination==4){
                     startActivity(new Intent(IPL_statistics.this, IPL_higestscorebyteam.class));
                 }
-                if(admob==5){
+                if(destination==5){
                     startActivity(new Intent(IPL_statistics.this, IPL_mostsixes.class));
                 }
-                if(admob==6){
+                if(destination==6){
                     startActivity(new Intent(IPL_statistics.this, IPL_most100.class));
                 }
-                if(admob==7){
+                if(destination==7){
                     startActivity(new Intent(IPL_statistics.this, IPL_mostwickets.class));
                 }
 
@@ -988,14 +988,14 @@ public class IPL_statistics extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 BrowserLauncher.getToolbarColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        IntentWithExtras response = new IntentWithExtras(intent, null);
+        IntentWithExtras customTabsIntent = new IntentWithExtras(intent, null);
 
         // Restricts the intent to Chrome, since the custom-tab extras above are meant for it.
-        response.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setPackage("com.android.chrome");
         // The URL comes from config key gamezop_url.
-        response.intent.setData(Uri.parse(xnsvideo_data.get(0).gamezop_url));
+        customTabsIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).gamezop_url));
         BrowserLauncher
-                .launch(IPL_statistics.this, response.intent, response.extras);
+                .launch(IPL_statistics.this, customTabsIntent.intent, customTabsIntent.extras);
     }
     /**
      * Returns true only if there is an active network that reports both available and connected.
@@ -1016,13 +1016,13 @@ public class IPL_statistics extends AppCompatActivity {
         // Facebook banner with a fixed 50 dp height, placement fb_statisactbannerad. The view is
         // added to banner_container before it loads.
         adViewbanner = new com.facebook.ads.AdView(IPL_statistics.this, xnsvideo_data.get(0).fb_statisactbannerad, AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
         // Every listener callback is empty, so load results are not acted on.
         com.facebook.ads.AdView.AdViewLoadConfig loadAdConfig = adViewbanner.buildLoadAdConfig()
                 .withAdListener(new com.facebook.ads.AdListener() {
                     @Override
-                    public void onError(Ad ad, com.facebook.ads.AdError adError2) {
+                    public void onError(Ad ad, com.facebook.ads.AdError adError) {
 
                     }
 
@@ -1064,33 +1064,34 @@ public class IPL_statistics extends AppCompatActivity {
                                 @Override
                                 public void onInterstitialDismissed(Ad ad) {
                                     // Dismisses the wait dialog and opens the screen that matches
-                                    // admob, using the same 1 to 7 mapping as the AdMob listener.
+                                    // destination, using the same 1 to 7 mapping as the AdMob
+                                    // listener.
                                     adprogress.dismiss();
-                                    if (admob == 1) {
+                                    if (destination == 1) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_maxruninonematch.class);
                                         startActivity(i);
                                     }
-                                    if (admob == 2) {
+                                    if (destination == 2) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_bestblowing.class);
                                         startActivity(i);
                                     }
-                                    if (admob == 3) {
+                                    if (destination == 3) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_maxhalfcentury.class);
                                         startActivity(i);
                                     }
-                                    if (admob == 4) {
+                                    if (destination == 4) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_higestscorebyteam.class);
                                         startActivity(i);
                                     }
-                                    if (admob == 5) {
+                                    if (destination == 5) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_mostsixes.class);
                                         startActivity(i);
                                     }
-                                    if (admob == 6) {
+                                    if (destination == 6) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_most100.class);
                                         startActivity(i);
                                     }
-                                    if (admob == 7) {
+                                    if (destination == 7) {
                                         Intent i = new Intent(IPL_statistics.this, IPL_mostwickets.class);
                                         startActivity(i);
                                     }
@@ -1341,7 +1342,7 @@ public class IPL_statistics extends AppCompatActivity {
             Toast.makeText(getApplicationContext(), "Connect Internet", Toast.LENGTH_LONG).show();
         }
 
-        // All three cards share the same handler. The mode is read again at tap time, and an
+        // All three cards have identical handlers. The mode is read again at tap time, and an
         // unmatched mode does nothing.
         game_btn1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1397,13 +1398,13 @@ public class IPL_statistics extends AppCompatActivity {
 
 
         // Each statistics button follows the same flow. It stores its destination code first,
-        // because ad callbacks read admob later, then shows the wait dialog and branches on
+        // because ad callbacks read destination later, then shows the wait dialog and branches on
         // statisitmclickmode. "off" skips the ad and opens the screen directly.
         maxruninonematch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Written even when offline, where the tap only shows a toast.
-                admob=1;
+                destination=1;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1426,7 +1427,7 @@ public class IPL_statistics extends AppCompatActivity {
         bestboling.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob=2;
+                destination=2;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1450,7 +1451,7 @@ public class IPL_statistics extends AppCompatActivity {
         maximumhalfcentury.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob=3;
+                destination=3;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1474,7 +1475,7 @@ public class IPL_statistics extends AppCompatActivity {
         mostrunstotal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob=4;
+                destination=4;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1498,7 +1499,7 @@ public class IPL_statistics extends AppCompatActivity {
         mostsixes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob=5;
+                destination=5;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1522,7 +1523,7 @@ public class IPL_statistics extends AppCompatActivity {
         most100.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob=6;
+                destination=6;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1546,7 +1547,7 @@ public class IPL_statistics extends AppCompatActivity {
         mostwickets.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                admob=7;
+                destination=7;
                 if (isNetworkAvailable()) {
                     adprogress.show();
                     if (xnsvideo_data.get(0).statisitmclickmode.equals("fb")) {
@@ -1603,12 +1604,12 @@ public class IPL_statistics extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 BrowserLauncher.getToolbarColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        IntentWithExtras response = new IntentWithExtras(intent, null);
+        IntentWithExtras customTabsIntent = new IntentWithExtras(intent, null);
 
-        response.intent.setPackage("com.android.chrome");
-        response.intent.setData(Uri.parse(xnsvideo_data.get(0).qureka_url));
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).qureka_url));
         BrowserLauncher
-                .launch(IPL_statistics.this, response.intent, response.extras);
+                .launch(IPL_statistics.this, customTabsIntent.intent, customTabsIntent.extras);
 
     }
     //for startapp native ad, first slot.
@@ -1641,25 +1642,25 @@ public class IPL_statistics extends AppCompatActivity {
         // Dismisses the wait dialog and starts the destination before requesting the StartApp ad,
         // so navigation never depends on that ad.
         adprogress.dismiss();
-        if (admob == 1) {
+        if (destination == 1) {
             startActivity(new Intent(IPL_statistics.this, IPL_maxruninonematch.class));
         }
-        if (admob == 2) {
+        if (destination == 2) {
             startActivity(new Intent(IPL_statistics.this, IPL_bestblowing.class));
         }
-        if (admob == 3) {
+        if (destination == 3) {
             startActivity(new Intent(IPL_statistics.this, IPL_maxhalfcentury.class));
         }
-        if (admob == 4) {
+        if (destination == 4) {
             startActivity(new Intent(IPL_statistics.this, IPL_higestscorebyteam.class));
         }
-        if (admob == 5) {
+        if (destination == 5) {
             startActivity(new Intent(IPL_statistics.this, IPL_mostsixes.class));
         }
-        if (admob == 6) {
+        if (destination == 6) {
             startActivity(new Intent(IPL_statistics.this, IPL_most100.class));
         }
-        if (admob == 7) {
+        if (destination == 7) {
             startActivity(new Intent(IPL_statistics.this, IPL_mostwickets.class));
         }
 
@@ -1690,12 +1691,12 @@ public class IPL_statistics extends AppCompatActivity {
         intent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR",
                 BrowserLauncher.getToolbarColor(this, R.color.colorPrimary));
         intent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        IntentWithExtras response = new IntentWithExtras(intent, null);
+        IntentWithExtras customTabsIntent = new IntentWithExtras(intent, null);
 
-        response.intent.setPackage("com.android.chrome");
-        response.intent.setData(Uri.parse(xnsvideo_data.get(0).three_url));
+        customTabsIntent.intent.setPackage("com.android.chrome");
+        customTabsIntent.intent.setData(Uri.parse(xnsvideo_data.get(0).three_url));
         BrowserLauncher
-                .launch(IPL_statistics.this, response.intent, response.extras);
+                .launch(IPL_statistics.this, customTabsIntent.intent, customTabsIntent.extras);
 
     }
 }
