@@ -107,8 +107,8 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         adChoicesContainer.addView(adOptionsView, 0);
 
         TextView nativeAdTitle = adView1.findViewById(R.id.native_ad_title);
-        TextView sponsoredLabel = adView1.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel1 = adView1.findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdSocialContext = adView1.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView1.findViewById(R.id.native_ad_sponsored_label);
         MediaView nativeAdIconView = adView1.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = adView1.findViewById(R.id.native_ad_call_to_action);
 
@@ -116,8 +116,8 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
         nativeAdCallToAction.setVisibility(nativeBannerAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdTitle.setText(nativeBannerAd.getAdvertiserName());
-        sponsoredLabel.setText(nativeBannerAd.getAdSocialContext());
-        sponsoredLabel1.setText(nativeBannerAd.getSponsoredTranslation());
+        nativeAdSocialContext.setText(nativeBannerAd.getAdSocialContext());
+        sponsoredLabel.setText(nativeBannerAd.getSponsoredTranslation());
 
         // Only the title and the call-to-action respond to clicks. The icon is passed separately
         // as the media view.
@@ -134,8 +134,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
     public void loadAdmobInterstitial() {
         ad_backInterstitialAd = new com.google.android.gms.ads.InterstitialAd(IPL_cskkhiladiname.this);
         ad_backInterstitialAd.setAdUnitId(AdConfig.ADMOB_INTER_AD);
-        AdRequest adRequest_2 = new AdRequest.Builder().build();
-        ad_backInterstitialAd.loadAd(adRequest_2);
+        ad_backInterstitialAd.loadAd(new AdRequest.Builder().build());
         ad_backInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdLoaded() {
@@ -212,7 +211,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int adError) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -243,7 +242,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         // The placement id comes from IPL_MyApplication.xnsvideo_data, while the other slots read
         // IPL_SplashScreen.xnsvideo_data. If that list is empty, get(0) throws.
         nativeBannerAd = new NativeBannerAd(this, IPL_MyApplication.xnsvideo_data.get(0).fb_squardsmallnativead);
-        NativeAdListener nativeAdListener1 = new NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
             public void onMediaDownloaded(Ad ad) {
 
@@ -274,7 +273,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
 
             }
         };
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener1).build());
+        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
     }
 
     /**
@@ -369,15 +368,14 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
                 .forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
                     @Override
                     @SuppressLint("NewApi")
-                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAds) {
+                    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                         nativeTemplateView.setVisibility(View.VISIBLE);
                         NativeTemplateStyle styles = new NativeTemplateStyle.NativeTemplateStyleBuilder().build();
                         nativeTemplateView.setStyles(styles);
-                        nativeTemplateView.setNativeAd(nativeAds);
+                        nativeTemplateView.setNativeAd(nativeAd);
                     }
                 }).build();
-        AdRequest adRequest2 = new AdRequest.Builder().build();
-        adLoader.loadAd(adRequest2);
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -386,8 +384,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
      */
     public void showStartAppAd() {
         adprogress.dismiss();
-        Intent intent5 = new Intent(IPL_cskkhiladiname.this, IPL_squads.class);
-        startActivity(intent5);
+        startActivity(new Intent(IPL_cskkhiladiname.this, IPL_squads.class));
         StartAppAd.showAd(this);
     }
 
@@ -409,8 +406,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
             } else if (IPL_SplashScreen.xnsvideo_data.get(0).squadsactbackmode.equals("off")) {
                 // With ads off, navigation is immediate and no ad is loaded.
                 adprogress.dismiss();
-                Intent intent5 = new Intent(IPL_cskkhiladiname.this, IPL_squads.class);
-                startActivity(intent5);
+                startActivity(new Intent(IPL_cskkhiladiname.this, IPL_squads.class));
             }
         } else {
             Toast.makeText(IPL_cskkhiladiname.this, "Connect Internet", Toast.LENGTH_SHORT).show();
@@ -507,7 +503,7 @@ public class IPL_cskkhiladiname extends AppCompatActivity {
         playerItems.add(new PlayerItem(R.drawable.csk, "23) KM Asif"));
         playerItems.add(new PlayerItem(R.drawable.csk, "24) Karn Sharma"));
 
-        //  Create an instance of ListViewAdapter
+        // Create an instance of PlayerAdapter
         PlayerAdapter listViewAdapter = new PlayerAdapter(this, R.layout.ipl_khiladiname_layout, playerItems);
         csk_listview.setAdapter(listViewAdapter);
 

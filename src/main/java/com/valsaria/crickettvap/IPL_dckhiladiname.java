@@ -86,7 +86,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
     //************************FBNativeBanner*********************************
     private void populateNativeBannerAd(NativeBannerAd nativeBannerAd) {
         nativeBannerAd.unregisterView();
-        nativeAdLayout = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
+        nativeAdLayout = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(IPL_dckhiladiname.this);
         adView1 = (LinearLayout) inflater.inflate(R.layout.screen_fb_nativebanner, nativeAdLayout, false);
         nativeAdLayout.addView(adView1);
@@ -245,7 +245,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
     public void loadFbBanner(){
         adViewbanner = new AdView(IPL_dckhiladiname.this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
         AdListener adListener = new AdListener() {
             @Override
@@ -271,10 +271,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
         };
 
         AdView.AdViewLoadConfig loadAdConfig =
-                ((AdView.AdViewLoadConfigBuilder)
-                        adViewbanner.buildLoadAdConfig()
-                                .withAdListener(adListener))
-                        .build();
+                adViewbanner.buildLoadAdConfig().withAdListener(adListener).build();
         adViewbanner.loadAd(loadAdConfig);
         adViewbanner.loadAd();
 
@@ -287,8 +284,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
         try{
             //***** Create Ad Load Config
-            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = ((InterstitialAd.InterstitialLoadAdConfigBuilder)
-                    fb_backinterstitialAd.buildLoadAdConfig()
+            InterstitialAd.InterstitialLoadAdConfig loadAdConfig = fb_backinterstitialAd.buildLoadAdConfig()
                             .withAdListener(new InterstitialAdListener() {
                         @Override
                         public void onInterstitialDisplayed(Ad ad) {
@@ -325,7 +321,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
                         public void onLoggingImpression(Ad ad) {
 
                         }
-                    })).build();
+                    }).build();
 
             // Load the ad
 
@@ -390,7 +386,7 @@ public class IPL_dckhiladiname extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_dckhiladiname);
 
-        dc_listview = (ListView) findViewById(R.id.dc_listview);
+        dc_listview = findViewById(R.id.dc_listview);
         players = new ArrayList<>();
 
         players.add(new PlayerItem(R.drawable.dc, "1) Shreyas Iyer(C)"));
@@ -424,13 +420,13 @@ public class IPL_dckhiladiname extends AppCompatActivity {
 
         ForegroundTracker.inForeground=true;
 
-        final ProgressDialog dialog1 = ProgressDialog.show(IPL_dckhiladiname.this, "Loading","Please wait....", true);
+        final ProgressDialog dialog = ProgressDialog.show(IPL_dckhiladiname.this, "Loading","Please wait....", true);
         new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Thread.sleep(1500);
-                    dialog1.dismiss();
+                    dialog.dismiss();
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }

@@ -105,7 +105,7 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_kkrkhiladiname);
 
-        kkr_listview = (ListView)findViewById(R.id.kkr_listview);
+        kkr_listview = findViewById(R.id.kkr_listview);
 
         // The position number is part of each display string. Adding, removing or reordering an
         // entry means renumbering the text by hand.
@@ -436,7 +436,7 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
     {
         // Fixed 50-dp-high banner whose placement id comes from IPL_SplashScreen data entry 0.
         adViewbanner = new AdView(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
         AdView.AdViewLoadConfig loadAdConfig = adViewbanner.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
@@ -494,7 +494,7 @@ public class IPL_kkrkhiladiname extends AppCompatActivity
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    // The user reaches IPL_squads only after the ad is closed.
+                    // Reached when the ad is closed, and via onError when it fails to load.
                     adprogress.dismiss();
                     Intent i = new Intent(IPL_kkrkhiladiname.this, IPL_squads.class);
                     startActivity(i);

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -257,7 +258,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
     }
     public void loadFbBanner() {
         adViewbanner = new AdView(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
-        adContainer = (LinearLayout)findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adViewbanner);
         AdView.AdViewLoadConfig loadAdConfig = adViewbanner.buildLoadAdConfig()
                 .withAdListener(new AdListener() {
@@ -294,8 +295,7 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
 
                         }
 
-                        // In this mode, navigation to IPL_squads happens only after the
-                        // interstitial is closed.
+                        // Reached when the ad is closed, and via onError when it fails to load.
                         @Override
                         public void onInterstitialDismissed(Ad ad) {
 
@@ -460,11 +460,9 @@ public class IPL_kxipkhiladiname extends AppCompatActivity {
 
         // Built before any ad is loaded, because the back-press paths and the ad listeners call
         // show() and dismiss() on it. It cannot be cancelled, so only those paths close it.
-        // ColorDrawable(0) is a fully transparent ARGB colour, so only the layout's own content is
-        // visible.
         adprogress = new Dialog(this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        adprogress.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         adprogress.setCancelable(false);
         adprogress.setContentView(R.layout.screen_fb_loadingdialog);
 

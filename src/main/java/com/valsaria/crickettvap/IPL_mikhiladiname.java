@@ -157,7 +157,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 onAdClosed();
             }
 
@@ -211,7 +211,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -288,11 +288,11 @@ public class IPL_mikhiladiname extends AppCompatActivity {
         // Fixed 50 dp high banner. Its unit ID is fb_squadsactbannerad.
         adViewbanner = new AdView(IPL_mikhiladiname.this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adViewbanner);
-        adViewbanner.loadAd((AdView.AdViewLoadConfig) adViewbanner.buildLoadAdConfig().withAdListener(new AdListener() {
+        adViewbanner.loadAd(adViewbanner.buildLoadAdConfig().withAdListener(new AdListener() {
             @Override
             public void onLoggingImpression(Ad ad) {
                 // Ad impression logged callback
@@ -313,7 +313,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
             public void onAdClicked(Ad ad) {
 
             }
-        }));
+        }).build());
         // Request an ad
         adViewbanner.loadAd();
     }
@@ -326,7 +326,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
     public void loadFbInterstitial() {
         fb_backinterstitialAd = new InterstitialAd(IPL_mikhiladiname.this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbackinter);
         try {
-            fb_backinterstitialAd.loadAd((InterstitialAd.InterstitialLoadAdConfig) fb_backinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
+            fb_backinterstitialAd.loadAd(fb_backinterstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                 @Override
                 public void onError(Ad ad, AdError error) {
                     onInterstitialDismissed(ad);
@@ -352,12 +352,12 @@ public class IPL_mikhiladiname extends AppCompatActivity {
 
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
-                    // adprogress was already dismissed in onAdLoaded. Dismissing a dialog that is
-                    // no longer showing has no effect.
+                    // Also reached from onError, with adprogress still showing. After onAdLoaded it
+                    // is already dismissed, and dismissing again has no effect.
                     adprogress.dismiss();
                     startActivity(new Intent(IPL_mikhiladiname.this, IPL_squads.class));
                 }
-            }));
+            }).build());
             fb_backinterstitialAd.loadAd();
         } catch (Exception e) {
 
@@ -425,7 +425,7 @@ public class IPL_mikhiladiname extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_mikhiladiname);
 
-        mi_listview = (ListView) findViewById(R.id.mi_listview);
+        mi_listview = findViewById(R.id.mi_listview);
         kh = new ArrayList<>();
         ForegroundTracker.inForeground = true;
         // The loading dialog is dismissed from a worker thread after 1500 ms, independent of any

@@ -94,14 +94,13 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
             public void onAdClosed() {
                 // Code to be executed when an interstitial ad is closed.
                 adprogress.dismiss();
-                Intent i3=new Intent(IPL_rcbkhiladiname.this,IPL_squads.class);
-                startActivity(i3);
+                startActivity(new Intent(IPL_rcbkhiladiname.this, IPL_squads.class));
 
             }
 
             // A failed request goes on as a closed ad does.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // Code to be executed when an ad request fails.
 
                 onAdClosed();
@@ -171,7 +170,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
             }
 
             @Override
@@ -243,7 +242,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
         nativeAdLayout.addView(adView1);
 
         // Attach the AdChoices icon to the ad choices view
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView1.findViewById(R.id.ad_choices_container1);
+        RelativeLayout adChoicesContainer = adView1.findViewById(R.id.ad_choices_container1);
         AdOptionsView adOptionsView = new AdOptionsView(this, nativeBannerAd, nativeAdLayout);
         // Cleared first so the container holds exactly one AdOptionsView, at index 0.
         adChoicesContainer.removeAllViews();
@@ -295,7 +294,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
         // Fixed 50 dp banner, unlike the adaptive size used on the admob path.
         adViewbanner = new AdView(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adViewbanner);
@@ -343,13 +342,12 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
                 }
 
-                // Closing the ad is the only way the fb path reaches IPL_squads.
+                // Reached when the ad is closed, and from onError when it fails to load.
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
 
                     adprogress.dismiss();
-                    Intent i3=new Intent(IPL_rcbkhiladiname.this,IPL_squads.class);
-                    startActivity(i3);
+                    startActivity(new Intent(IPL_rcbkhiladiname.this, IPL_squads.class));
 
 
                 }
@@ -418,8 +416,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
      */
     public void openSquadsWithStartApp(){
         adprogress.dismiss();
-        Intent i3=new Intent(IPL_rcbkhiladiname.this,IPL_squads.class);
-        startActivity(i3);
+        startActivity(new Intent(IPL_rcbkhiladiname.this, IPL_squads.class));
 
         StartAppAd.showAd(this);
     }
@@ -455,8 +452,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
 
             else if(IPL_SplashScreen.xnsvideo_data.get(0).squadsactbackmode.equals("off")){
                 adprogress.dismiss();
-                Intent i3=new Intent(IPL_rcbkhiladiname.this,IPL_squads.class);
-                startActivity(i3);
+                startActivity(new Intent(IPL_rcbkhiladiname.this, IPL_squads.class));
 
 
             }
@@ -473,7 +469,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_rcbkhiladiname);
-        rcb_listview=(ListView)findViewById(R.id.rcb_listview);
+        rcb_listview=findViewById(R.id.rcb_listview);
         // Each label carries its own 1) to 21) number, so the insertion order must match it.
         kh=new ArrayList<PlayerItem>();
         kh.add(new PlayerItem(R.drawable.rcb,"1) Virat Kohli(C)"));
@@ -533,7 +529,7 @@ public class IPL_rcbkhiladiname extends AppCompatActivity
         // Offline, no ad is requested and no ad container is hidden. Only a toast is shown.
         if (isNetworkConnected()) {
 
-            template1=(IPL_TemplateView)findViewById(R.id.my_template);
+            template1=findViewById(R.id.my_template);
 
 
 

@@ -139,7 +139,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // A failed load goes on as a closed ad does.
                 onAdClosed();
             }
@@ -177,7 +177,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
         });
         // Each call adds another view to ad_view_container. onCreate calls this once.
         adContainerView = findViewById(R.id.ad_view_container);
-        // Start loading the ad in the background.
+        // Create the banner view and set the ad unit ID on it.
         madView = new com.google.android.gms.ads.AdView(this);
         madView.setAdUnitId(AdConfig.ADMOB_BANNER_AD);
         adContainerView.addView(madView);
@@ -193,7 +193,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -255,17 +255,12 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
 
     public boolean isNetworkAvailable() {
         try {
-            boolean flag;
             ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo ni = cm.getActiveNetworkInfo();
             // Counts as online only with an active network that is both available and connected.
-            if ((ni != null) && (ni.isAvailable()) && (ni.isConnected()))
-                flag = true;
-            else
-                flag = false;
-            return flag;
-        } catch (Exception localException) {
-            Log.e("Connectivity Exception", localException.getMessage());
+            return ni != null && ni.isAvailable() && ni.isConnected();
+        } catch (Exception e) {
+            Log.e("Connectivity Exception", e.getMessage());
         }
         return false;
     }
@@ -273,7 +268,7 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
     public void loadFbBanner() {
         adViewbanner = new AdView(IPL_rrkhiladiname.this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
         // Add the ad view to your activity layout
         adContainer.addView(adViewbanner);
         // Request an ad
@@ -451,8 +446,8 @@ public class IPL_rrkhiladiname extends AppCompatActivity {
                 }
             }
         }).start();
-        // Built here so onBackPressed can show it. It is not cancelable, so only the ad callbacks
-        // or the "off" path close it.
+        // Built here so onBackPressed can show it. It is not cancelable, so only the ad callbacks,
+        // the "start" path or the "off" path close it.
         adprogress = new Dialog(IPL_rrkhiladiname.this, R.style.Custom);
         adprogress.requestWindowFeature(Window.FEATURE_NO_TITLE);
         // Transparent background and no title, so only the screen_fb_loadingdialog content is

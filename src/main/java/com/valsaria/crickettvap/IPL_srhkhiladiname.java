@@ -153,7 +153,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
 
             // Loading failed: go on as when the ad is closed.
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 onAdClosed();
             }
 
@@ -215,7 +215,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
+            public void onAdFailedToLoad(int errorCode) {
 
             }
 
@@ -301,7 +301,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
     public void loadFbBanner() {
         adViewbanner = new AdView(this, IPL_SplashScreen.xnsvideo_data.get(0).fb_squadsactbannerad, AdSize.BANNER_HEIGHT_50);
 
-        adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        adContainer = findViewById(R.id.banner_container);
 
         // Add the ad view to your activity layout
         adContainer.addView(adViewbanner);
@@ -370,7 +370,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
                                @Override
                                public void onInterstitialDismissed(Ad ad) {
                                 // In fb mode, IPL_squads opens only after the interstitial is
-                                // dismissed.
+                                // dismissed, or via onError when it fails to load.
                                 adprogress.dismiss();
                                  startActivity(new Intent(IPL_srhkhiladiname.this, IPL_squads.class));
 
@@ -446,7 +446,7 @@ public class IPL_srhkhiladiname extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ipl_activity_srhkhiladiname);
 
-        srh_listview = (ListView) findViewById(R.id.srh_listview);
+        srh_listview = findViewById(R.id.srh_listview);
 
         // The leading numbers are part of the display text, so the order of these adds is the
         // order shown.
