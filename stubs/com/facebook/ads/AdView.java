@@ -45,16 +45,17 @@ public class AdView extends FrameLayout implements Ad {
         AdListener listener;
     }
 
-    /** Is also the config it builds: the app casts one to the other. */
-    public static class AdViewLoadConfigBuilder extends AdViewLoadConfig {
+    public static class AdViewLoadConfigBuilder {
+
+        private final AdViewLoadConfig config = new AdViewLoadConfig();
 
         public AdViewLoadConfigBuilder withAdListener(AdListener listener) {
-            this.listener = listener;
+            config.listener = listener;
             return this;
         }
 
         public AdViewLoadConfig build() {
-            return this;
+            return config;
         }
     }
 }

@@ -54,16 +54,17 @@ public class InterstitialAd implements Ad {
         InterstitialAdListener listener;
     }
 
-    /** Is also the config it builds: the app casts one to the other. */
-    public static class InterstitialLoadAdConfigBuilder extends InterstitialLoadAdConfig {
+    public static class InterstitialLoadAdConfigBuilder {
+
+        private final InterstitialLoadAdConfig config = new InterstitialLoadAdConfig();
 
         public InterstitialLoadAdConfigBuilder withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
+            config.listener = listener;
             return this;
         }
 
         public InterstitialLoadAdConfig build() {
-            return this;
+            return config;
         }
     }
 }

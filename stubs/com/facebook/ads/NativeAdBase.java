@@ -73,16 +73,17 @@ public abstract class NativeAdBase implements Ad {
         NativeAdListener listener;
     }
 
-    /** Is also the config it builds: the app casts one to the other. */
-    public static class NativeAdLoadConfigBuilder extends NativeLoadAdConfig {
+    public static class NativeAdLoadConfigBuilder {
+
+        private final NativeLoadAdConfig config = new NativeLoadAdConfig();
 
         public NativeAdLoadConfigBuilder withAdListener(NativeAdListener listener) {
-            this.listener = listener;
+            config.listener = listener;
             return this;
         }
 
         public NativeLoadAdConfig build() {
-            return this;
+            return config;
         }
     }
 }
